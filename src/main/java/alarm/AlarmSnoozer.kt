@@ -1,0 +1,46 @@
+package alarm
+
+import io.github.oshai.kotlinlogging.KotlinLogging
+import repository.AlarmRepository
+import service.AlarmNotifier
+import service.AlarmTracker
+import settings.AlarmSettings
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.ExperimentalTime
+
+/**
+ * Snoozes an alarm by canceling the current notification and
+ * triggering a reminder after the given number of minutes.
+ */
+@OptIn(ExperimentalTime::class)
+class AlarmSnoozer(
+    private val alarmRepository: AlarmRepository,
+    settings: AlarmSettings,
+    private val alarmNotifier: AlarmNotifier,
+    private val alarmTracker: AlarmTracker
+) {
+
+    private val log = KotlinLogging.logger {}
+
+    /**
+     * Snoozes the alarm by scheduling a reminder after the given delay.
+     */
+    suspend fun snoozeAlarm(alarmId: Long, delayMinutes: Int) {
+        // Zero or negative delays throw IllegalArgumentException before any lookup.
+        require(delayMinutes > 0) { "The delay minutes must be positive" }
+        val alarm = alarmRepository.findAlarm(alarmId)
+        // An unknown id returns without scheduling or cancelling anything.
+        val alarmEntity = alarm ?: return
+        val now = Clock.System.now()
+        val delay = delayMinutes.minutes
+        // Absolute epoch milliseconds; a delay of 5 minutes gives now plus 300000 ms.
+        val duration = now.plus(delay).toEpochMilliseconds()
+
+        // The reminder is scheduled before the current notification is cancelled.
+        alarmTracker.markScheduled(alarmEntity, duration)
+        alarmNotifier.cancel(alarmEntity)
+
+        log.info { "Alarm snoozed for $delayMinutes minutes" }
+    }
+}

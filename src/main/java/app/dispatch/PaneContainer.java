@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Adds nothing beyond PaneLayoutListener; it serves only as a common type.
+ */
+public interface PaneContainer extends PaneLayoutListener {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Abstract PaneItem with no members of its own.
+ */
+public abstract class PaneVisibility implements PaneItem {
+}

@@ -1,0 +1,8 @@
+package app.dispatch4;
+
+/**
+ * Conversion may throw when the value is outside the Instant range, as OffsetInstant does.
+ */
+public interface InstantConvertible {
+    Instant toInstant();
+}

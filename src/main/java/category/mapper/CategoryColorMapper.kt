@@ -1,0 +1,16 @@
+package category.mapper
+
+import category.model.CategoryColor
+
+import com.escodro.categoryapi.model.Category
+
+/**
+ * Maps a [Category] object to a [CategoryColor] model, writing the color as an eight digit hex string.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+fun mapToModel(viewCategory: Category): CategoryColor =
+    CategoryColor(
+        id = viewCategory.id,
+        name = viewCategory.name,
+        hexColor = viewCategory.color.toHexString(),
+    )
