@@ -4,7 +4,7 @@ import data.AlarmSource
 import io.github.oshai.kotlinlogging.KotlinLogging
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
-import model.AlarmEntry
+import model.Alarm
 import service.AlarmTracker
 import settings.AlarmSettings
 import kotlin.time.Clock
@@ -38,7 +38,7 @@ class AlarmBatchScheduler(
             val alarmTime = it.moment?.let { alarm -> alarm.toInstant(TimeZone.currentSystemDefault()) }
             alarmTime != null && alarmTime > now
         }
-        val pastDueAlarms = mutableListOf<AlarmEntry>()
+        val pastDueAlarms = mutableListOf<Alarm>()
         // Only repeating alarms are fired when past due; a past-due one-off alarm is neither
         // scheduled nor fired.
         activeAlarms.forEach { alarm ->
@@ -70,7 +70,7 @@ class AlarmBatchScheduler(
     /**
      * Fires a past-due alarm through the alarm handler.
      */
-    suspend fun fireAlarm(alarm: AlarmEntry) {
+    suspend fun fireAlarm(alarm: Alarm) {
         manager.handle(alarm)
         log.info { "Fired past-due alarm ${alarm.id}" }
     }

@@ -1,7 +1,7 @@
 package alarm
 
 import io.github.oshai.kotlinlogging.KotlinLogging
-import repository.AlarmRepository
+import data.AlarmSource
 import service.AlarmNotifier
 import service.AlarmTracker
 import settings.AlarmSettings
@@ -15,7 +15,7 @@ import kotlin.time.ExperimentalTime
  */
 @OptIn(ExperimentalTime::class)
 class AlarmSnoozer(
-    private val alarmRepository: AlarmRepository,
+    private val alarmRepository: AlarmSource,
     settings: AlarmSettings,
     private val alarmNotifier: AlarmNotifier,
     private val alarmTracker: AlarmTracker
@@ -29,7 +29,7 @@ class AlarmSnoozer(
     suspend fun snoozeAlarm(alarmId: Long, delayMinutes: Int) {
         // Zero or negative delays throw IllegalArgumentException before any lookup.
         require(delayMinutes > 0) { "The delay minutes must be positive" }
-        val alarm = alarmRepository.findAlarm(alarmId)
+        val alarm = alarmRepository.getAlarm(alarmId)
         // An unknown id returns without scheduling or cancelling anything.
         val alarmEntity = alarm ?: return
         val now = Clock.System.now()

@@ -1,25 +1,14 @@
 /*
- * Bundles four captured values and, when a() is called, runs one of seven unrelated jobs chosen by
- * d. Each job casts the fields to the types it needs. The jobs are: reacting to a sheet's Expanded
- * state, storing sheet or holder values, moving a work item to the foreground and notifying
- * SystemForegroundService, replaying content through a composer with its state saved and restored,
- * retargeting an animation, and scheduling alarms. The fields never change, but most jobs write
- * into the objects they reference, so their effects land on state shared with whoever built the
- * instance.
+ * Bundles four captured values and, when invoke() is called, runs the job chosen by d: scheduling
+ * alarms (the other jobs wait in src/pending/java).
  */
 package b1
 
 import alarm.AlarmScheduler
-import alarm.AlarmSchedulerImpl
-import alarm.ScheduleAlarmsTask
-import android.content.Context
-import android.content.Intent
-import android.os.Build
-import androidx.work.impl.foreground.SystemForegroundService
-import main.AlarmData
-import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-/** Holds four captured values; [d] selects which work [a] does with them. */
+/** Holds four captured values; [d] selects which work [invoke] does with them. */
 @Suppress("UNCHECKED_CAST")
 class w6_2(
     @JvmField val e: Any?,
@@ -27,180 +16,20 @@ class w6_2(
     @JvmField val g: Any?,
     @JvmField val h: Any?,
     @JvmField val d: Int
-) : gd.a_2<Any?> {
+) : () -> Any? {
 
-    /**
-     * Returns Unit for every branch except d = 3, which returns null. Any d outside 0 to 5 reaches
-     * the alarm branch.
-     */
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         when (d) {
-            0 -> {
-                val sheetState = e as ta_2
-                val scope = f as xd.y_2?
-                val animation = g as s.b_2?
-                val onDismiss = h as gd.a_2<Any?>?
-                if ((sheetState.d.g as k1.m2_2<*>).value as ua_2? == ua_2.Expanded) {
-                    val anchors = sheetState.d.e()
-                    val partiallyExpanded = ua_2.PartiallyExpanded
-                    if (anchors.a.containsKey(partiallyExpanded)) {
-                        // Two separate jobs are handed to xd.b0_2.x: one built from animation and
-                        // one from sheetState with 0. The branch then returns early.
-                        xd.b0_2.x(scope, null, null, ae.l_2(animation, null, 4), 3)
-                        xd.b0_2.x(scope, null, null, h7_2(sheetState, null, 0), 3)
-                        return Unit
-                    }
-                }
-                // Every other state hands over sheetState with 1 and passes onDismiss, wrapped in
-                // r_2, to K on what xd.b0_2.x returns.
-                xd.b0_2.x(scope, null, null, h7_2(sheetState, null, 1), 3).K(r_2(1, onDismiss))
-                return Unit
-            }
-            1 -> {
-                val sheetState = e as ta_2
-                val first = f as s.w0?
-                val second = g as s.w0?
-                val third = h as s.w0?
-                sheetState.e = first
-                sheetState.f = second
-                sheetState.c = third
-            }
-            2 -> {
-                // Each value is written through the .value of a k1.m2_2 cell held by holder, in
-                // the order c, b, d.
-                val holder = e as f6.f
-                val value = f as c6.f?
-                val firstList = g as List<*>?
-                val secondList = h as List<*>?
-                (holder.c as k1.m2_2<Any?>).value = value
-                (holder.b as k1.m2_2<Any?>).value = firstList
-                (holder.d as k1.m2_2<Any?>).value = secondList
-            }
-            3 -> {
-                val updater = e as j7.n_2
-                val id = f as UUID
-                val foregroundInfo = g as a7.m_2
-                val context = h as Context
-                val workSpecId = id.toString()
-                // The work spec is looked up by the UUID's string form. A missing spec, or one
-                // whose b.a() is true, throws before any foreground move happens.
-                val workSpec = updater.c.d(workSpecId)
-                if (workSpec == null || workSpec.b.a()) {
-                    throw IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
-                }
-                val processor = updater.b as b7.e_2
-                // The removal from g, insertion into f, wake-lock setup and service start all run
-                // under processor.k. Other holders of that lock therefore see the id in exactly
-                // one of the two maps.
-                synchronized(processor.k) {
-                    a7.w_2.e().f(b7.e_2.l, "Moving WorkSpec ($workSpecId) to the foreground")
-                    val wrapper = processor.g.remove(workSpecId) as b7.i0_2?
-                    if (wrapper != null) {
-                        // The wake lock is created and acquired only when processor.a is null, so
-                        // later moves reuse the one already held.
-                        if (processor.a == null) {
-                            val wakeLock = j7.k_2.a(processor.b)
-                            processor.a = wakeLock
-                            wakeLock.acquire()
-                        }
-                        processor.f.put(workSpecId, wrapper)
-                        val startIntent = h7.b_2.a(processor.b, hf.c_2.q(wrapper.a), foregroundInfo)
-                        val processorContext = processor.b
-                        // From API 26 the start intent goes through d3.c_2.m; older versions call
-                        // startService directly.
-                        if (Build.VERSION.SDK_INT >= 26) {
-                            d3.c_2.m(processorContext, startIntent)
-                        } else {
-                            processorContext.startService(startIntent)
-                        }
-                    }
-                }
-                val generationalId = hf.c_2.q(workSpec)
-                @Suppress("UNUSED_VARIABLE")
-                val dispatcherTag = h7.b_2.m
-                // After the lock is released, a separate ACTION_NOTIFY intent is sent to
-                // SystemForegroundService through the caller's context. It carries the
-                // notification id, service type, notification, and the spec's id and generation.
-                val intent = Intent(context, SystemForegroundService::class.java)
-                intent.setAction("ACTION_NOTIFY")
-                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a)
-                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b)
-                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c)
-                intent.putExtra("KEY_WORKSPEC_ID", generationalId.a)
-                intent.putExtra("KEY_GENERATION", generationalId.b)
-                context.startService(intent)
-                return null
-            }
-            4 -> {
-                val composer = e as k1.j0_2
-                val changeList = f as l1.a_2?
-                val scope = g as k1.b2_2?
-                val reference = h as k1.a1_2
-                // Swaps in the given change list and scope and clears o and v before calling
-                // composer.D. Nested finally blocks restore each one in reverse order, so writer
-                // and composer return to their earlier state even if D throws.
-                val writer = composer.M
-                val previousChangeList = writer.b
-                try {
-                    writer.b = changeList
-                    val previousScope = composer.G
-                    val savedIntArray = composer.o
-                    val savedCollection = composer.v
-                    composer.o = null
-                    composer.v = null
-                    try {
-                        composer.G = scope
-                        val previousFlag = writer.e
-                        try {
-                            // writer.e is forced false only for the D call, then set back to its
-                            // earlier value.
-                            writer.e = false
-                            composer.D(reference.a, reference.g, reference.b, true)
-                        } finally {
-                            writer.e = previousFlag
-                        }
-                    } finally {
-                        composer.G = previousScope
-                        composer.o = savedIntArray
-                        composer.v = savedCollection
-                    }
-                } finally {
-                    writer.b = previousChangeList
-                }
-            }
-            5 -> {
-                val initialValue = e as f2.q_2
-                val animation = f as s.b0_2
-                val targetValue = g as f2.q_2
-                val spec = h as s.a0_2?
-                if (initialValue != animation.d || targetValue != animation.e) {
-                    animation.d = initialValue
-                    animation.e = targetValue
-                    // The new s.d1_2 is built from spec, animation.f and the new endpoints. After
-                    // that, the running cell is set true and i and j are reset.
-                    animation.h = s.d1_2(spec, animation.f, initialValue, targetValue, null)
-                    val running = animation.l.b
-                    (running as k1.m2_2<Any?>).value = true
-                    animation.i = false
-                    animation.j = true
-                }
-                return Unit
-            }
+            in 0..5 -> throw IllegalArgumentException("No body for $d")
             else -> {
                 val scheduler = e as AlarmScheduler
-                val scope = f as xd.y_2
-                val data = g as AlarmData?
-                val hasExactAlarmPermission = h as gd.a_2<Any?>
-                // scheduling is only done by the default implementation
-                scheduler as AlarmSchedulerImpl
-                // The cast above throws ClassCastException for any other AlarmScheduler, so no
-                // task is created then. Otherwise a ScheduleAlarmsTask holding data and the
-                // permission callback is handed to xd.b0_2.x on scope.
-                xd.b0_2.x(scope, null, null, ScheduleAlarmsTask(data, hasExactAlarmPermission, null, 0), 3)
+                val scope = f as CoroutineScope
+                val hasExactAlarmPermission = h as () -> Any?
+                // The alarms are scheduled on scope, through the scheduler and the permission
+                // callback.
+                scope.launch { scheduler.scheduleAlarms(hasExactAlarmPermission) }
             }
         }
-        // Shared exit for branches 1, 2, 4 and the alarm branch. Branches 0 and 5 return Unit
-        // earlier, and 3 returns null.
         return Unit
     }
 }

@@ -1,72 +1,50 @@
 package continuation;
 
-import app.flow.h_2;
-import app.flow.j;
-import app.flow.j0_2;
-import app.flow.q_2;
-
-import app.coroutine.DefaultDispatcher;
+import app.cash.sqldelight.coroutines.FlowQuery;
 
 import app.database.TaskWithCategoryProvider;
 
 import flows.AlarmFlowSource;
 
-import app.tasks.TaskCategoryMapper;
+import app.mapper.LocalTaskMapper;
+import app.repository.QueryProvider;
 
-import providers.TaskProvider;
+import app.tasks.model.Task;
+import app.tasks.model.TaskWithCategory;
 
-import repository.MappingFlow;
-import repository.TaskDataSource;
-import repository.TaskQueryMapper;
+import java.util.List;
 
-import store.TaskStore;
-
-import app.tasks.TaskQueries;
-import tasks.TaskQuery;
-import app.mapper.TaskRowMapper;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class AlarmFlowProvider implements AlarmFlowSource
 {
-    public final TaskProvider source;
+    public final QueryProvider source;
 
-    public AlarmFlowProvider(final TaskProvider source)
+    public AlarmFlowProvider(final QueryProvider source)
     {
         this.source = source;
     }
 
     @Override
-    public final j0_2 createFlow(final Long alarmId)
+    public final Flow<List<Task>> createFlow(final Long alarmId)
     {
-        TaskProvider source = this.source;
-        h_2 flow;
+        QueryProvider source = this.source;
         if (alarmId == null)
         {
-            q_2 taskFlow = ((TaskWithCategoryProvider) source).provideTaskWithCategory();
-            flow = new j(6, taskFlow);
+            Flow<List<TaskWithCategory>> taskFlow = source.provideTaskWithCategory();
+            return FlowKt.map(taskFlow, (tasks, continuation) -> tasks.stream().map(TaskWithCategory::getTask).toList());
         }
-        else
-        {
-            // These casts require the provider, its store and its data source to be these concrete
-            // types; otherwise ClassCastException is thrown.
-            TaskWithCategoryProvider taskProvider = (TaskWithCategoryProvider) source;
-            TaskStore handler = (TaskStore) taskProvider.store;
-            TaskDataSource dataSource = (TaskDataSource) handler.dataSource;
-            TaskQueries queries = dataSource.database.getDatabase().taskQueries;
+        // This cast requires the provider to be this concrete type; otherwise ClassCastException
+        // is thrown.
+        TaskWithCategoryProvider taskProvider = (TaskWithCategoryProvider) source;
+        LocalTaskMapper mapper = new LocalTaskMapper();
 
-            TaskQueryMapper taskQueryMapper = TaskQueryMapper.INSTANCE;
-
-            // The query runs on the data source's dispatcher context, then rows go through
-            // taskMapper and are wrapped with the store and the provider.
-            q_2 rows = hf.c_2.H(
-                    hf.c_2.W(new TaskQuery(queries, alarmId, new TaskRowMapper(queries, 0), 0)),
-                    ((DefaultDispatcher) dataSource.dispatcher).context
-            );
-            TaskCategoryMapper mapper = dataSource.taskMapper;
-            MappingFlow mapped = new MappingFlow(rows, mapper, 1);
-            q_2 handled = new q_2(9, mapped, handler);
-            flow = new q_2(7, handled, taskProvider);
-        }
-        // Both branches end in the same j0_2 wrapper.
-        return new j0_2(flow, 2);
+        // The query runs on the io dispatcher, then rows go through the task mapper.
+        return FlowKt.map(
+                FlowQuery.mapToList(FlowQuery.toFlow(taskProvider.source.getDatabase().taskQueries.selectTaskById(alarmId)), Dispatchers.getIO()),
+                (rows, continuation) -> rows.stream().map(mapper::toTask).toList()
+        );
     }
 }

@@ -1,35 +1,35 @@
 package repeat;
 
-import ge.a0_2;
+import app.tasks.model.RepeatInterval;
+import app.tasks.model.Task;
+
+import kotlinx.datetime.LocalDateTime;
 
 import model.Alarm;
 import model.RepeatFrequency;
 
-import storage.AlarmEntity;
-import storage.RepeatUnit;
-
 public final class AlarmMapper
 {
-    public final Alarm toModel(final AlarmEntity entity)
+    public final Alarm toModel(final Task entity)
     {
         // A null entity throws NullPointerException here.
-        long id = entity.id;
-        boolean enabled = entity.enabled;
-        String title = entity.title;
-        String body = entity.body;
-        a0_2 time = entity.time;
-        Long repeatCount = entity.repeatCount;
-        a0_2 lastDate = entity.lastDate;
-        a0_2 interval = entity.interval;
-        boolean isDismissed = entity.isDismissed;
-        RepeatUnit intervalUnit = entity.intervalUnit;
+        long id = entity.getId();
+        boolean enabled = entity.isCompleted();
+        String title = entity.getTitle();
+        String body = entity.getDescription();
+        LocalDateTime time = entity.getDueDate();
+        Long repeatCount = entity.getCategoryId();
+        LocalDateTime lastDate = entity.getCreationDate();
+        LocalDateTime interval = entity.getCompletedDate();
+        boolean isDismissed = entity.isRepeating();
+        RepeatInterval intervalUnit = entity.getAlarmInterval();
 
         // No repeat unit means the alarm never repeats
         RepeatFrequency frequency;
         if (intervalUnit == null) {
             frequency = RepeatFrequency.NEVER;
         } else {
-            // This switch expression must cover every RepeatUnit constant; adding a constant
+            // This switch expression must cover every RepeatInterval constant; adding a constant
             // without a case stops compilation.
             frequency = switch (intervalUnit) {
                 case HOURLY -> RepeatFrequency.HOURLY;

@@ -1,5 +1,7 @@
 package repeat;
 
+import app.mapper.LocalTaskMapper;
+
 public final class AlarmWrapper
 {
     public final AlarmMapper mapper;
@@ -7,7 +9,7 @@ public final class AlarmWrapper
     /**
      * The second mapper is accepted but never stored.
      */
-    public AlarmWrapper(final AlarmMapper mapper, final AlarmEntityMapper ignored)
+    public AlarmWrapper(final AlarmMapper mapper, final LocalTaskMapper ignored)
     {
         this.mapper = mapper;
     }

@@ -1,94 +1,41 @@
 package app.di
 
 import android.content.Context
-import app.alarm.AlarmNotifier
-import app.alarm.AlarmReceiverHandler
-import app.alarm.AlarmState
-import repeat.AlarmMapper
 import app.alarmrepository.AlarmCancelRepository
 import app.alarmrepository.AlarmScheduleRepository
-import app.categories.CategoryListViewModel
-import app.coroutines.CategoryViewModel
-import app.conversion.RecordMapper
-import app.coroutines.AppScope
+import alarm.AlarmShowHandler
+import app.coroutine.CoroutineHost
 import app.database.DatabaseProvider
-import app.editor.EditorValidator
-import app.editor.EditorViewModel
-import app.filter.FilterViewModel
-import app.filterstate.FilterStore
-import app.format.DateFormatter
-import app.format.TaskFormatter
-import app.format.TaskListFormatter
-import app.format.TimeFormatter
-import app.jobs.ContextJobs
-import app.list.TaskListViewModel
-import app.notification.NotificationBuilder
-import app.overview.OverviewViewModel
-import app.records.RecordRepository
-import app.settings.SettingsStore
-import app.sorting.TaskSorter
-import app.startup.StartupRunner
-import app.theme.ColorProvider
-import app.widget.WidgetFormatter
-import app.widget.WidgetPreferences
-import app.widget.WidgetRepository
-import app.widget.WidgetUpdater
+import app.worker.BackgroundWorkCoroutine
+import notification.TaskNotification
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import repeat.AlarmMapper
+import service.AlarmNotifier
 
 /** Koin definitions, selected by [id]. */
 class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
     /**
-     * The id picks one definition. Any id not listed, including negative ones, builds a
-     * SettingsStore.
+     * The id picks one definition.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (id) {
         // Each scope.get() is resolved by type from the Koin scope in parameter order. A type with
         // no registered definition makes Koin throw when this definition is created.
-        0 -> OverviewViewModel(scope.get(), scope.get())
-        1 -> RecordMapper()
-        2 -> RecordRepository(scope.get(), scope.get())
-        3 -> StartupRunner(scope.get())
-        4 -> FilterStore()
-        5 -> FilterViewModel(scope.get(), scope.get())
         6 -> AlarmMapper()
         7 -> AlarmScheduleRepository(scope.get(), scope.get())
-        8 -> AlarmCancelRepository(scope.get(), scope.get())
+        8 -> AlarmCancelRepository(scope.get())
         9 -> AlarmNotifier(scope.get())
-        10 -> AlarmReceiverHandler(scope.get(), scope.get(), scope.get())
-        // Creating this definition has a side effect: every creation starts ContextJobs on the app
-        // scope before the new AlarmState is returned.
+        10 -> AlarmShowHandler(scope.get(), scope.get(), scope.get())
+        // Creating this definition has a side effect: every creation creates the notification
+        // channel on the app scope before the new TaskNotification is returned.
         11 -> {
             val context: Context = scope.get()
-            val appScope: AppScope = scope.get()
-            val alarmState = AlarmState()
-            // The 25 and the null are passed to ContextJobs as they stand.
-            AppScope.launch(appScope, ContextJobs(context, null, 25))
-            alarmState
+            val appScope: CoroutineHost = scope.get()
+            val notification = TaskNotification(context)
+            CoroutineHost.launch(appScope) { BackgroundWorkCoroutine(context, 25).invoke(null) }
+            notification
         }
-        12 -> WidgetFormatter()
-        13 -> WidgetPreferences(scope.get())
-        14 -> WidgetRepository(scope.get(), scope.get(), scope.get())
-        15 -> WidgetUpdater(scope.get())
-        16 -> NotificationBuilder(scope.get())
-        17 -> TaskSorter()
-        18 -> EditorValidator()
-        19 -> DateFormatter()
-        20 -> {
-            // Resolved for its definition even though the created formatter does not take it.
-            scope.get<DateFormatter>()
-            TaskFormatter()
-        }
-        21 -> TaskListFormatter(scope.get(), scope.get())
-        22 -> TimeFormatter()
-        23 -> ColorProvider()
-        24 -> TaskListViewModel(scope.get(), scope.get(), scope.get(), scope.get())
-        // EditorViewModel takes seven resolved dependencies. Their order must match its
-        // constructor, because same-typed parameters cannot be told apart by type.
-        25 -> EditorViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-        26 -> CategoryViewModel(scope.get(), scope.get(), scope.get(), scope.get())
-        27 -> CategoryListViewModel(scope.get(), scope.get(), scope.get())
         28 -> DatabaseProvider(scope.get())
-        else -> SettingsStore(scope.get())
+        else -> throw IllegalArgumentException("No definition for id $id")
     }
 }

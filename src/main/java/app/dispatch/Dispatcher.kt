@@ -1,167 +1,52 @@
 package app.dispatch
 
 import alarm.AlarmBatchScheduler
-import alarm.AlarmBootReceiver
-import alarm.AlarmDismisser
-import alarm.AlarmFactory
-import alarm.AlarmModel
-import alarm.AlarmReceiver
+import alarm.AlarmHandler
+import alarm.AlarmScheduler
 import alarm.AlarmShowHandler
 import alarm.AlarmSnoozer
-import alarmdata.AlarmDao
-import alarmdata.AlarmSettings
-import alarmdata.AlarmStore
-import alarmdata.AlarmTable
-import alarmflow.AlarmFlowRepository
-import alarmflow.AlarmFlowSource
-import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole
-import androidx.compose.material3.internal.ParentSemanticsNode
+import alarm2.AlarmDismisser
+import app.alarmrepository.AlarmCancelRepository
+import app.alarmrepository.AlarmScheduleRepository
 import app.cash.sqldelight.db.SqlCursor
-import app.database.AppDatabase
+import app.coroutine.CoroutineHost
 import app.database.CategoryRepositoryImpl
-import app.database.TaskDao
+import app.database.DatabaseProvider
 import app.database.TaskRepositoryImpl
 import app.database.TaskWithCategoryProvider
-import app.dispatch2.ViewModelFactory
-import app.settings.SettingsAdapter
-import app.startup.ProfileLoader
-import app.startup.ProfileMigrator
-import app.startup.StartupComponents
-import app.startup.StartupRouter
-import app.startup.StartupSettings
-import app.startup.StartupTasks
+import app.di.ServiceDefinitions
+import app.interactor.TaskCallback
+import app.interactor.TaskDismisser
+import app.mapper.CategoryConverter
+import app.mapper.LocalTaskMapper
+import app.mapper.TaskListMapper
+import app.repository.CategoryRepository
+import app.repository.QueryProvider
+import app.repository.TaskRepository
 import app.tasks.CategoryRowCreator
 import app.tasks.CategoryRowFactory
-import app.util.RuntimeUtils
-import bindings.BindingLambda
-import cache.Cache
-import cache.CacheFactory
-import com.escodro.categoryapi.model.Category
 import continuation.AlarmFlowProvider
-import data.holder.StoreFactory
-import data.holder.StoreHolder
-import data.holder.StoreProvider
-import definitions.DefinitionLambda
-import factories.FactoryLambda
-import item.ItemRepository
-import itemdata.ItemStore
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
-import org.koin.core.instance.FactoryInstanceFactory
-import org.koin.core.instance.InstanceFactory
-import org.koin.core.instance.SingleInstanceFactory
+import data.AlarmSource
+import flows.AlarmFlowSource
+import notification.TaskNotification
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
-import ports.CategoryRepositoryPort
-import ports.DatabaseProvider
-import ports.TaskDaoPort
-import ports.TaskWithCategoryPort
-import profile.ProfileEntry
-import profile.ProfileItem
-import profile.ProfileModel
-import profile.ProfileRow
-import profile.ProfileSummary
-import profiledata.ProfileDao
-import profiledata.ProfileMapper
-import profiledata.ProfileRepository
-import profiledata.ProfileSource
-import profiledata.ProfileStore
-import providers.ClockReader
-import providers.ColorProvider
-import providers.LocaleProvider
-import providers.PreferenceReader
-import providers.ThemeResolver
-import settingsmodel.SettingsModel
-import stores.ClockSource
-import stores.DispatchRegistry
-import stores.NotificationSource
-import stores.PreferenceStore
-import stores.SessionStore
-import stores.SettingsStore
-import stores.ThemeStore
-import viewmodels.ViewModelSource
-import kotlin.reflect.KClass
+import org.koin.dsl.bind
+import repeat.AlarmMapper
+import repeat.AlarmWrapper
+import service.AlarmNotifier
+import service.AlarmTracker
+import settings.AlarmSettings
 
 /**
  * Single-argument lambdas merged into one class; [selector] picks the body that [invoke] runs.
  */
 class Dispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
 
-    /**
-     * This constructor ignores its argument and fixes the selector at 29. No branch handles 29, so
-     * such an instance always runs the else branch and never returns a value.
-     */
-    constructor(source: h6.u_2) : this(29)
-
     override fun invoke(input: Any?): Any? {
-        // This is read once per call, before the switch, so every selector evaluates it, including
-        // those that never use it.
-        val qualifier = nf.a_2.c
         // Each branch casts the input first. A value of the wrong type throws ClassCastException
         // instead of falling through to another branch.
         when (selector) {
-            0 -> {
-                val rect = input as s.o_2
-                // Math.round rounds halves toward positive infinity, so 2.5 becomes 3 and -2.5
-                // becomes -2. Each of the four values is rounded on its own.
-                val round = Math.round(rect.a)
-                val round1 = Math.round(rect.b)
-                val round2 = Math.round(rect.c)
-                val round3 = Math.round(rect.d)
-                return x3.k_2(round, round1, round2, round3)
-            }
-
-            1 -> {
-                // Only the cast can fail here; any input that passes it yields true.
-                input as y1.n_2
-                return true
-            }
-
-            2 -> {
-                input as d1.g0_2
-                // The cast rejects anything that is not a d1.g0_2 with an exception. A false
-                // result here means a d1.g0_2 that is not a d1.e0_2.
-                return input is d1.e0_2
-            }
-
-            3 -> {
-                input as d1.g0_2
-                return input is d1.d0_2
-            }
-
-            4 -> {
-                val list = input as List<*>
-                // The list needs at least two elements, or indexing throws. Elements past the
-                // second are ignored, and both elements read must be ThreePaneScaffoldRole.
-                val first = list[0] as ThreePaneScaffoldRole
-                val second = list[1] as ThreePaneScaffoldRole
-                return d1.f2_2(first, second)
-            }
-
-            5 -> {
-                input as c6.e_2
-                // The runtime class is part of the pair. Two inputs with equal keys but different
-                // concrete classes therefore give unequal pairs.
-                val kclass = input::class
-                val key = input.key
-                return Pair(kclass, key)
-            }
-
-            6 -> {
-                input as r.r_2
-                // Selectors 6 and 7 build the same enter and exit from identical arguments, and
-                // each call makes new objects. Change both together to keep them alike.
-                val enter = r.k0_2.c(s.c_2.m(700, 0, null, 6), 2)
-                val exit = r.k0_2.d(s.c_2.m(700, 0, null, 6), 2)
-                return r.b0_2(enter, exit)
-            }
-
-            7 -> {
-                input as r.r_2
-                val enter = r.k0_2.c(s.c_2.m(700, 0, null, 6), 2)
-                val exit = r.k0_2.d(s.c_2.m(700, 0, null, 6), 2)
-                return r.b0_2(enter, exit)
-            }
-
             8 -> {
                 input as SqlCursor
                 // Columns are read by position 0, 1 and 2, so the query must select them in this
@@ -169,7 +54,7 @@ class Dispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 val id = input.getLong(0)!!
                 val text1 = input.getString(1)!!
                 val text2 = input.getString(2)!!
-                return CategoryRowFactory.create(id, text1, text2)
+                return CategoryRowFactory(id, text1, text2)
             }
 
             9 -> {
@@ -188,20 +73,12 @@ class Dispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 val text2 = input.getString(2)!!
                 // This reads the same three columns as selector 8 but builds the row through
                 // CategoryRowCreator instead of CategoryRowFactory.
-                return CategoryRowCreator.create(id, text1, text2)
+                return CategoryRowCreator(id, text1, text2)
             }
 
             11 -> {
                 input as (String) -> Unit
-                // The names are passed in this order, Category before Task. Selector 12 does
-                // exactly the same.
-                input("Category")
-                input("Task")
-                return Unit
-            }
-
-            12 -> {
-                input as (String) -> Unit
+                // The names are passed in this order, Category before Task.
                 input("Category")
                 input("Task")
                 return Unit
@@ -213,500 +90,56 @@ class Dispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 return Unit
             }
 
-            14 -> {
-                input as SqlCursor
-                // Only column 0 is read, and a NULL there throws NullPointerException at the !!.
-                val id = input.getLong(0)!!
-                return id
-            }
-
             15 -> {
                 input as (String) -> Unit
-                // This matches selector 13 and passes only Task.
                 input("Task")
                 return Unit
             }
 
-            16 -> {
-                input as f7.d_2
-                // simpleName drops the package. Classes with the same short name in different
-                // packages give the same text.
-                return input.javaClass.simpleName
-            }
-
-            17 -> {
-                input as r.r_2
-                // The input is only checked by the cast, and the result is the same value for
-                // every input. Selector 18 behaves the same way.
-                return p8.a_2.d
-            }
-
-            18 -> {
-                input as r.r_2
-                return p8.a_2.e
-            }
-
             19 -> {
                 val module = input as Module
-                val kind = Kind.Factory
-                // Every definition in this selector uses Kind.Factory, so each resolution creates
-                // a new instance. Entries registered only through indexPrimaryType resolve by
-                // their own class alone.
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, SettingsStore::class, definition = DefinitionLambda(23), kind = kind)
-                    )
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, ProfileLoader::class, definition = BindingLambda(15), kind = kind)
-                    )
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, ProfileMigrator::class, definition = BindingLambda(22), kind = kind)
-                    )
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, ThemeStore::class, definition = DefinitionLambda(24), kind = kind)
-                    )
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, StartupComponents::class, definition = DefinitionLambda(25), kind = kind)
-                    )
-                )
-                // bind a secondary type and store the factory under its index key
-                var factory: InstanceFactory<*> = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, DispatchRegistry::class, definition = BindingLambda(23), kind = kind),
-                    module
-                )
-                // The same steps repeat for each applyBuilder result below. Each time they read
-                // its definition, add the bound class, build the key and store the factory under
-                // it.
-                var boundClass: KClass<*> = StartupSettings::class
-                var beanDefinition: BeanDefinition<*> = factory.beanDefinition
-                // The bound class is added to the definition that the factory itself holds, so
-                // both types resolve through one factory. Under Kind.Factory that still means a
-                // new instance on every resolution. The plus builds a new list and leaves the old
-                // one unchanged.
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                var scopeQualifier = beanDefinition.scopeQualifier
-                var builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                // The key is the bound class's index text followed by this definition's scope
-                // qualifier. The same class bound under another scope therefore gets its own entry
-                // instead of replacing this one.
-                var mapping = builder.append(scopeQualifier).toString()
-                val mappings = module.mappings
-                // Setting a map entry replaces any factory already stored under that key. A later
-                // binding of the same class and scope silently wins over an earlier one.
-                mappings[mapping] = factory
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, PreferenceStore::class, definition = DefinitionLambda(26), kind = kind)
-                    )
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, ClockSource::class, definition = DefinitionLambda(27), kind = kind)
-                    )
-                )
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, NotificationSource::class, definition = BindingLambda(24), kind = kind),
-                    module
-                )
-                boundClass = StartupTasks::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, SessionStore::class, definition = BindingLambda(25), kind = kind),
-                    module
-                )
-                boundClass = StartupRouter::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, ProfileStore::class, definition = BindingLambda(26), kind = kind),
-                    module
-                )
-                boundClass = ProfileItem::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, ProfileRepository::class, definition = BindingLambda(27), kind = kind),
-                    module
-                )
-                boundClass = ProfileEntry::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, ProfileSource::class, definition = BindingLambda(28), kind = kind),
-                    module
-                )
-                boundClass = ProfileRow::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, ProfileDao::class, definition = BindingLambda(29), kind = kind),
-                    module
-                )
-                boundClass = ProfileModel::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, ProfileMapper::class, definition = BindingLambda(5), kind = kind),
-                    module
-                )
-                boundClass = ProfileSummary::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, SettingsAdapter::class, definition = BindingLambda(6), kind = kind),
-                    module
-                )
-                boundClass = SettingsModel::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, AlarmFlowSource::class, definition = BindingLambda(7), kind = kind)
-                    )
-                )
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, AlarmFlowProvider::class, definition = BindingLambda(8), kind = kind),
-                    module
-                )
-                boundClass = AlarmFlowRepository::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, AlarmStore::class, definition = BindingLambda(9), kind = kind),
-                    module
-                )
-                boundClass = AlarmModel::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, AlarmBatchScheduler::class, definition = BindingLambda(10), kind = kind)
-                    )
-                )
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, AlarmDao::class, definition = BindingLambda(11), kind = kind),
-                    module
-                )
-                boundClass = AlarmReceiver::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, AlarmBootReceiver::class, definition = BindingLambda(12), kind = kind)
-                    )
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, AlarmShowHandler::class, definition = BindingLambda(13), kind = kind)
-                    )
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, AlarmSnoozer::class, definition = BindingLambda(14), kind = kind)
-                    )
-                )
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, AlarmSettings::class, definition = BindingLambda(16), kind = kind),
-                    module
-                )
-                boundClass = AlarmFactory::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, AlarmTable::class, definition = BindingLambda(17), kind = kind),
-                    module
-                )
-                boundClass = AlarmDismisser::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, ItemStore::class, definition = BindingLambda(18), kind = kind),
-                    module
-                )
-                boundClass = ItemRepository::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, StoreFactory::class, definition = BindingLambda(19), kind = kind)
-                    )
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, StoreHolder::class, definition = BindingLambda(20), kind = kind)
-                    )
-                )
-                factory = RuntimeUtils.applyBuilder(
-                    BeanDefinition(qualifier, CacheFactory::class, definition = BindingLambda(21), kind = kind),
-                    module
-                )
-                boundClass = Cache::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                return Unit
-            }
-
-            20 -> {
-                val list = input as List<*>
-                // Only the first element is cast, so the second may be of any type, including
-                // null. A list shorter than two elements still throws.
-                val role = list[0] as ThreePaneScaffoldRole
-                val second = list[1]
-                return d1.q1_2(role, second)
-            }
-
-            21 -> {
-                // Only the cast does work here. A non-Category input throws; a Category returns
-                // Unit.
-                input as Category
+                // Every definition in this selector is a factory, but for the app scope the
+                // receiver and the notification channel share.
+                module.single { CoroutineHost() }
+                module.factory { AlarmTracker(get()) }
+                module.factory { AlarmSettings() }
+                module.factory { AlarmHandler(get()) }
+                module.factory { AlarmWrapper(get(), get()) }
+                module.factory { AlarmFlowProvider(get()) } bind AlarmFlowSource::class
+                module.factory { AlarmDismisser(get()) } bind TaskDismisser::class
+                module.factory { AlarmBatchScheduler(get(), get(), get(), get()) }
+                module.factory { AlarmSnoozer(get(), get(), get(), get()) }
+                module.factory { AlarmScheduler(get()) }
+                @Suppress("UNCHECKED_CAST")
+                module.apply {
+                    factory(definition = ServiceDefinitions(6) as Definition<AlarmMapper>)
+                    factory(definition = ServiceDefinitions(7) as Definition<AlarmScheduleRepository>) bind AlarmSource::class
+                    factory(definition = ServiceDefinitions(8) as Definition<AlarmCancelRepository>) bind TaskCallback::class
+                    factory(definition = ServiceDefinitions(9) as Definition<AlarmNotifier>)
+                    factory(definition = ServiceDefinitions(10) as Definition<AlarmShowHandler>)
+                    factory(definition = ServiceDefinitions(11) as Definition<TaskNotification>)
+                }
                 return Unit
             }
 
             22 -> {
                 val module = input as Module
-                // A SingleInstanceFactory keeps the first instance it creates and hands it back on
-                // later resolutions.
-                val kind = Kind.Singleton
-                // singletons, each bound to a secondary type under its index key
-                var factory: InstanceFactory<*> = SingleInstanceFactory(
-                    BeanDefinition(qualifier, AppDatabase::class, definition = FactoryLambda(5), kind = kind)
-                )
-                // Each singleton is indexed under its primary class before its secondary class is
-                // bound. Both keys then point to the one SingleInstanceFactory and share its
-                // instance.
-                module.indexPrimaryType(factory)
-                var boundClass: KClass<*> = DatabaseProvider::class
-                var beanDefinition: BeanDefinition<*> = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                var scopeQualifier = beanDefinition.scopeQualifier
-                var builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                var mapping = builder.append(scopeQualifier).toString()
-                val mappings = module.mappings
-                mappings[mapping] = factory
-                factory = SingleInstanceFactory(
-                    BeanDefinition(qualifier, TaskDao::class, definition = FactoryLambda(6), kind = kind)
-                )
-                module.indexPrimaryType(factory)
-                boundClass = TaskDaoPort::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                factory = SingleInstanceFactory(
-                    BeanDefinition(qualifier, TaskWithCategoryProvider::class, definition = FactoryLambda(7), kind = kind)
-                )
-                module.indexPrimaryType(factory)
-                boundClass = TaskWithCategoryPort::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                factory = SingleInstanceFactory(
-                    BeanDefinition(qualifier, CategoryRepositoryImpl::class, definition = FactoryLambda(8), kind = kind)
-                )
-                module.indexPrimaryType(factory)
-                boundClass = CategoryRepositoryPort::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                factory = SingleInstanceFactory(
-                    BeanDefinition(qualifier, TaskRepositoryImpl::class, definition = FactoryLambda(9), kind = kind)
-                )
-                module.indexPrimaryType(factory)
-                // TaskRepositoryImpl resolves under StoreProvider as well as under its own class.
-                boundClass = StoreProvider::class
-                beanDefinition = factory.beanDefinition
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundClass
-                scopeQualifier = beanDefinition.scopeQualifier
-                builder = StringBuilder()
-                RuntimeUtils.appendIndexKey(boundClass, builder, ':', "", ':')
-                mapping = builder.append(scopeQualifier).toString()
-                mappings[mapping] = factory
-                // From here the definitions switch to Kind.Factory and get no secondary class.
-                // Each lookup builds a new instance, and only the primary class resolves.
-                val factoryKind = Kind.Factory
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, ThemeResolver::class, definition = FactoryLambda(0), kind = factoryKind)
-                    )
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, ColorProvider::class, definition = FactoryLambda(1), kind = factoryKind)
-                    )
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, ClockReader::class, definition = FactoryLambda(2), kind = factoryKind)
-                    )
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, LocaleProvider::class, definition = FactoryLambda(3), kind = factoryKind)
-                    )
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, PreferenceReader::class, definition = FactoryLambda(4), kind = factoryKind)
-                    )
-                )
+                // A single keeps the first instance it creates and hands it back on later
+                // resolutions.
+                @Suppress("UNCHECKED_CAST")
+                module.single(definition = ServiceDefinitions(28) as Definition<DatabaseProvider>)
+                // Each of these is also bound to its interface, so both keys resolve to the one
+                // single and share its instance.
+                module.single { TaskWithCategoryProvider(get(), get()) } bind QueryProvider::class
+                module.single { CategoryRepositoryImpl(get()) } bind CategoryRepository::class
+                module.single { TaskRepositoryImpl(get(), get()) } bind TaskRepository::class
+                // From here the definitions are factories: each lookup builds a new instance.
+                module.factory { LocalTaskMapper() }
+                module.factory { TaskListMapper(get(), CategoryConverter) }
                 return Unit
             }
 
-            23 -> {
-                val module = input as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, ViewModelFactory::class, definition = FactoryLambda(11), kind = kind)
-                    )
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, ViewModelSource::class, definition = FactoryLambda(10), kind = kind)
-                    )
-                )
-                return Unit
-            }
-
-            24 -> {
-                input as md.c_2
-                return qf.a_2.a(input)
-            }
-
-            25 -> {
-                input as h3.y_2
-                input.b(h3.u_2.e, Unit)
-                return Unit
-            }
-
-            26 -> {
-                input as g1.u_2
-                return g1.t_2(input)
-            }
-
-            27 -> {
-                input as h3.y_2
-                // Nothing is read from the input after the cast.
-                return Unit
-            }
-
-            28 -> {
-                input as z2.x1_2
-                // The input must be both a z2.x1_2 and a ParentSemanticsNode. Failing either cast
-                // throws ClassCastException.
-                val w = input as ParentSemanticsNode
-                // w.s is cleared before the call below receives w.
-                w.s = false
-                z2.l_2.t(w).G()
-                // This returns false whenever the call above completes; an exception from that
-                // call propagates instead.
-                return false
-            }
-
-            else -> {
-                // An input of the wrong type fails this cast with ClassCastException before the
-                // throw below is reached. Callers can therefore see either of two exception types,
-                // depending on the input.
-                input as h6.a_2
-                throw rc.k_2()
-            }
+            else -> throw IllegalArgumentException("No body for selector $selector")
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.tasks.CategoryRow
+import app.tasks.Category as CategoryRow
 import app.tasks.model.Category
 
 /**
@@ -10,15 +10,15 @@ import app.tasks.model.Category
 object CategoryConverter {
     fun toLocalCategory(category: Category): CategoryRow =
         CategoryRow(
-            categoryId = category.id,
-            categoryColor = category.color,
-            categoryName = category.name,
+            category_id = category.id,
+            category_color = category.color,
+            category_name = category.name,
         )
 
     fun toCategory(localCategory: CategoryRow): Category =
         Category(
-            id = localCategory.categoryId,
-            color = localCategory.categoryColor,
-            name = localCategory.categoryName,
+            id = localCategory.category_id,
+            color = localCategory.category_color,
+            name = localCategory.category_name,
         )
 }

@@ -4,7 +4,7 @@ import app.tasks.LocalTask
 import app.tasks.model.RepeatInterval
 import app.tasks.model.Task
 
-class LocalTaskMapper(private val repeatIntervalMapper: RepeatIntervalMapper) {
+class LocalTaskMapper {
     /**
      * All fields other than alarmInterval are copied unchanged.
      */

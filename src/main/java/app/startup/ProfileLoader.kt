@@ -2,17 +2,18 @@ package app.startup
 
 import app.interactor.TaskCallback
 import app.interactor.TaskDismisser
-import app.model.Task
 import app.repository.TaskRepository
-import app.task.TaskOptions
-import app.time.localDateTimeOf
-import ge.g0_2
+import app.tasks.model.Task
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
 
+@OptIn(ExperimentalTime::class)
 class ProfileLoader(
     val dataSource: TaskRepository,
     val loadedListener: TaskCallback,
     val updateListener: TaskDismisser,
-    extra: TaskOptions,
 ) {
 
     /**
@@ -26,7 +27,7 @@ class ProfileLoader(
     }
 
     suspend fun dispatch(task: Task) {
-        val now = g0_2.Companion.localDateTimeOf(pd.f.a.n())
+        val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
         val updated = task.copy(
             isCompleted = true,
             completedDate = now,

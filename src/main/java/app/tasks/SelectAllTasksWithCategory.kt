@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.alarm.RepeatInterval
+import app.tasks.local.RepeatInterval
 
 import kotlinx.datetime.LocalDateTime
 

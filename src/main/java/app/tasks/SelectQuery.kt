@@ -2,17 +2,17 @@ package app.tasks
 
 import app.cash.sqldelight.Query
 
-import app.cash.sqldelight.TransacterImpl
-
 import app.cash.sqldelight.db.QueryResult
 
 import app.cash.sqldelight.db.SqlCursor
+
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Query by id on either the Category table (kind 0) or the Task table (kind 1).
  */
 class SelectQuery<out T : Any>(
-    val queries: TransacterImpl,
+    val driver: SqlDriver,
     val id: Long,
     mapper: (SqlCursor) -> T,
     val kind: Int,
@@ -23,7 +23,7 @@ class SelectQuery<out T : Any>(
      */
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         when (kind) {
-            0 -> (queries as CategoryQueries).driver.executeQuery(
+            0 -> driver.executeQuery(
                 226_387_035,
                 "SELECT Category.`category_id`, Category.`category_name`, Category.`category_color` FROM Category WHERE category_id = ?",
                 mapper,
@@ -32,7 +32,7 @@ class SelectQuery<out T : Any>(
                 // One placeholder at index 0, matching the parameter count of 1.
                 bindLong(0, id)
             }
-            else -> (queries as TaskQueries).driver.executeQuery(
+            else -> driver.executeQuery(
                 929_854_633,
                 "SELECT Task.`task_id`, Task.`task_is_completed`, Task.`task_title`, Task.`task_description`, Task.`task_category_id`, Task.`task_due_date`, Task.`task_creation_date`, Task.`task_completed_date`, Task.`task_is_repeating`, Task.`task_alarm_interval` FROM Task WHERE task_id = ?",
                 mapper,
@@ -48,15 +48,15 @@ class SelectQuery<out T : Any>(
      */
     override fun addListener(listener: Query.Listener) {
         when (kind) {
-            0 -> (queries as CategoryQueries).driver.addListener("Category", listener = listener)
-            else -> (queries as TaskQueries).driver.addListener("Task", listener = listener)
+            0 -> driver.addListener("Category", listener = listener)
+            else -> driver.addListener("Task", listener = listener)
         }
     }
 
     override fun removeListener(listener: Query.Listener) {
         when (kind) {
-            0 -> (queries as CategoryQueries).driver.removeListener("Category", listener = listener)
-            else -> (queries as TaskQueries).driver.removeListener("Task", listener = listener)
+            0 -> driver.removeListener("Category", listener = listener)
+            else -> driver.removeListener("Task", listener = listener)
         }
     }
 

@@ -1,25 +1,18 @@
 package app.ui2;
 
 import android.app.AlarmManager;
+import android.os.Build;
 
-import gd.Producer;
+import androidx.core.content.ContextCompat;
 
-import rc.Unit;
-
-import sc.MapUtils;
-
-import x7.AndroidContext;
-import x7.CoroutineExceptionHandler;
-import x7.SdkInfo;
+import kotlin.jvm.functions.Function0;
 
 import z7.PermissionChecker;
 
 /**
- * The kind picks the action: 0 and 3 report whether exact alarms can be scheduled, 1 and 4 request
- * the permission, and 2 or any other value opens settings. The permission must be a
- * CoroutineExceptionHandler at runtime, or every kind throws ClassCastException.
+ * The kind picks the action: 0 reports whether exact alarms can be scheduled.
  */
-public final class ExactAlarmCheck implements Producer {
+public final class ExactAlarmCheck implements Function0<Object> {
     public final int kind;
     public final PermissionChecker permission;
 
@@ -29,15 +22,14 @@ public final class ExactAlarmCheck implements Producer {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) this.permission;
                 // Below API level 31 the result stays true.
                 boolean canSchedule = true;
                 // Exact alarms only need a permission check from API level 31 on
-                if (((SdkInfo) coroutineExceptionHandler.buildInfo).sdkInt >= 31) {
-                    AlarmManager alarmManager = MapUtils.getAlarmManager(((AndroidContext) coroutineExceptionHandler.contextProvider).context);
+                if (Build.VERSION.SDK_INT >= 31) {
+                    AlarmManager alarmManager = ContextCompat.getSystemService(this.permission.context, AlarmManager.class);
                     // A missing alarm manager counts as unable to schedule.
                     if (alarmManager != null) {
                         canSchedule = alarmManager.canScheduleExactAlarms();
@@ -45,33 +37,9 @@ public final class ExactAlarmCheck implements Producer {
                         canSchedule = false;
                     }
                 }
-                // Only the check kinds return a Boolean; every other kind returns Unit.INSTANCE.
                 return Boolean.valueOf(canSchedule);
-            case 1:
-                ((CoroutineExceptionHandler) this.permission).requestPermission();
-                break;
-            case 2:
-                ((CoroutineExceptionHandler) this.permission).openSettings();
-                break;
-            case 3:
-                CoroutineExceptionHandler coroutineExceptionHandler2 = (CoroutineExceptionHandler) this.permission;
-                boolean canSchedule2 = true;
-                if (((SdkInfo) coroutineExceptionHandler2.buildInfo).sdkInt >= 31) {
-                    AlarmManager alarmManager2 = MapUtils.getAlarmManager(((AndroidContext) coroutineExceptionHandler2.contextProvider).context);
-                    if (alarmManager2 != null) {
-                        canSchedule2 = alarmManager2.canScheduleExactAlarms();
-                    } else {
-                        canSchedule2 = false;
-                    }
-                }
-                return Boolean.valueOf(canSchedule2);
-            case 4:
-                ((CoroutineExceptionHandler) this.permission).requestPermission();
-                break;
             default:
-                ((CoroutineExceptionHandler) this.permission).openSettings();
-                break;
+                throw new IllegalArgumentException("No body for kind " + this.kind);
         }
-        return Unit.INSTANCE;
     }
 }

@@ -4,22 +4,17 @@ import app.tasks.CategoryQueries;
 
 import app.tasks.TaskQueries;
 
-import app.compose.lambda.BaseController;
+import app.cash.sqldelight.TransacterImpl;
 
-import hosting.Host;
+import app.cash.sqldelight.db.SqlDriver;
 
-import sources.Source;
+public final class Controller extends TransacterImpl {
+    public final CategoryQueries categoryQueries;
+    public final TaskQueries taskQueries;
 
-public final class Controller extends BaseController {
-    public final CategoryQueries loader;
-    public final TaskQueries primaryStore;
-    public final TaskQueries secondaryStore;
-
-    public Controller(Host host, Source source) {
-        super(host);
-        this.loader = new CategoryQueries(host);
-        this.primaryStore = new TaskQueries(host, source);
-        // Built from the same host and source, but a separate instance from primaryStore.
-        this.secondaryStore = new TaskQueries(host, source);
+    public Controller(SqlDriver driver) {
+        super(driver);
+        this.categoryQueries = new CategoryQueries(driver);
+        this.taskQueries = new TaskQueries(driver);
     }
 }

@@ -1,6 +1,6 @@
 package category.mapper
 
-import category.model.CategoryColor
+import app.tasks.model.Category as CategoryColor
 
 import com.escodro.categoryapi.model.Category
 
@@ -12,5 +12,5 @@ fun mapToModel(viewCategory: Category): CategoryColor =
     CategoryColor(
         id = viewCategory.id,
         name = viewCategory.name,
-        hexColor = viewCategory.color.toHexString(),
+        color = viewCategory.color.toHexString(),
     )

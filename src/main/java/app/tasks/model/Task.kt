@@ -1,6 +1,6 @@
 package app.tasks.model
 
-import app.time.Moment
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Only the description, category, dates and alarm interval may be null.
@@ -11,9 +11,9 @@ public data class Task(
     val title: String,
     val description: String?,
     val categoryId: Long?,
-    val dueDate: Moment?,
-    val creationDate: Moment?,
-    val completedDate: Moment?,
+    val dueDate: LocalDateTime?,
+    val creationDate: LocalDateTime?,
+    val completedDate: LocalDateTime?,
     val isRepeating: Boolean,
     val alarmInterval: RepeatInterval?,
 )

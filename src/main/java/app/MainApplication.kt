@@ -1,0 +1,35 @@
+package app
+
+import android.app.Application
+import app.dispatch.Dispatcher
+import app.startup.ProfileLoader
+import app.usecase.AddCategoryImpl
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/** Starts Koin with the app's modules. */
+class MainApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // One graph per Application: Robolectric creates a new one for every test in one process.
+        stopKoin()
+        startKoin {
+            androidContext(this@MainApplication)
+            modules(appModules)
+        }
+    }
+}
+
+/** The Koin modules the app starts with. */
+val appModules: List<Module> = listOf(
+    module { Dispatcher(22).invoke(this) },
+    module { Dispatcher(19).invoke(this) },
+    module {
+        factory { ProfileLoader(get(), get(), get()) }
+        factory { AddCategoryImpl(get()) }
+    },
+)

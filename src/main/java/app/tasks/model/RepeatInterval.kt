@@ -1,0 +1,3 @@
+package app.tasks.model
+
+enum class RepeatInterval { HOURLY, DAILY, WEEKLY, MONTHLY, YEARLY }

@@ -1,0 +1,3 @@
+package model
+
+enum class RepeatFrequency { NEVER, HOURLY, DAILY, WEEKLY, MONTHLY, YEARLY }

@@ -1,0 +1,65 @@
+package ui.theme
+
+import android.os.Build
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import ui.theme.ColorPalette.*
+
+private fun color(value: Long) = Color(value.toULong())
+
+/** Built once from [ColorPalette], in the order AppThemeColors passes the palette on. */
+private val lightScheme =
+    lightColorScheme(
+        color(primaryLight), color(onPrimaryLight), color(primaryContainerLight),
+        color(onPrimaryContainerLight), secondary = color(secondaryLight),
+        onSecondary = color(onSecondaryLight), secondaryContainer = color(secondaryContainerLight),
+        onSecondaryContainer = color(onSecondaryContainerLight), tertiary = color(tertiaryLight),
+        onTertiary = color(onTertiaryLight), tertiaryContainer = color(tertiaryContainerLight),
+        onTertiaryContainer = color(onTertiaryContainerLight), background = color(backgroundLight),
+        onBackground = color(onBackgroundLight), surface = color(surfaceLight),
+        onSurface = color(onSurfaceLight), surfaceVariant = color(surfaceVariantLight),
+        onSurfaceVariant = color(onSurfaceVariantLight),
+        inverseSurface = color(inverseOnSurfaceLight), inverseOnSurface = color(inverseSurfaceLight),
+        error = color(errorLight), onError = color(errorContainerLight),
+        errorContainer = color(onErrorLight), onErrorContainer = color(onErrorContainerLight),
+        outline = color(outlineLight),
+    )
+
+private val darkScheme =
+    darkColorScheme(
+        color(inversePrimaryLight), color(surfaceTintLight), color(outlineVariantLight),
+        color(scrimLight), secondary = color(primaryDark), onSecondary = color(onPrimaryDark),
+        secondaryContainer = color(primaryContainerDark),
+        onSecondaryContainer = color(onPrimaryContainerDark), tertiary = color(secondaryDark),
+        onTertiary = color(onSecondaryDark), tertiaryContainer = color(secondaryContainerDark),
+        onTertiaryContainer = color(onSecondaryContainerDark), background = color(errorDark),
+        onBackground = color(onErrorDark), surface = color(errorContainerDark),
+        onSurface = color(onErrorContainerDark), surfaceVariant = color(backgroundDark),
+        onSurfaceVariant = color(onBackgroundDark), inverseSurface = color(surfaceVariantDark),
+        inverseOnSurface = color(onSurfaceDark), error = color(tertiaryDark),
+        onError = color(tertiaryContainerDark), errorContainer = color(onTertiaryDark),
+        onErrorContainer = color(onTertiaryContainerDark), outline = color(surfaceDark),
+    )
+
+/**
+ * The app's theme: from Android 12 (API 31) on, the dynamic scheme of the device; before it, the
+ * fixed schemes above.
+ */
+@Composable
+fun AppTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
+    val context = LocalContext.current
+    val colorScheme = when {
+        Build.VERSION.SDK_INT >= 31 && darkTheme -> dynamicDarkColorScheme(context)
+        Build.VERSION.SDK_INT >= 31 -> dynamicLightColorScheme(context)
+        darkTheme -> darkScheme
+        else -> lightScheme
+    }
+    MaterialTheme(colorScheme = colorScheme, content = content)
+}
