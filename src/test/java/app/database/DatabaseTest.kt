@@ -38,6 +38,17 @@ class DatabaseTest {
     }
 
     @Test
+    fun updatesAndDeletesCategory() = runBlocking {
+        val repository = get<CategoryRepository>()
+        repository.insertCategory(Category(0, "Home", "ff00ff00"))
+        repository.updateCategory(Category(1, "House", "ffff0000"))
+        assertEquals(Category(1, "House", "ffff0000"), repository.findCategoryById(1))
+
+        repository.deleteCategory(Category(1, "House", "ffff0000"))
+        assertEquals(emptyList<Category>(), repository.findAllCategories().first())
+    }
+
+    @Test
     fun taskWithCategoryFlowKeepsTaskWithoutCategory() = runBlocking {
         get<CategoryRepository>().insertCategory(Category(0, "Work", "ff0000ff"))
         get<TaskRepository>().insertTask(task("Report", 1))
