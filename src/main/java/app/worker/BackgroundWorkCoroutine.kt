@@ -7,9 +7,12 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import app.R
+import app.generated.resources.Res
+import app.generated.resources.channel_task_description
 import com.escodro.alarm.receiver.TaskNotificationReceiver
 import io.github.oshai.kotlinlogging.KotlinLogging
 import notification.TaskNotification
+import org.jetbrains.compose.resources.getString
 
 /**
  * Suspend block whose behaviour is chosen by [kind]; [first] and [second] hold the values it works on.
@@ -40,7 +43,7 @@ class BackgroundWorkCoroutine(
                 }
                 val context = second as Context
                 val name = context.getString(R.string.channel_task_name)
-                val description = context.getString(R.string.channel_task_description)
+                val description = getString(Res.string.channel_task_description)
                 val channel = NotificationChannel(TaskNotification.CHANNEL_ID, name, NotificationManager.IMPORTANCE_HIGH)
                 channel.description = description
                 NotificationManagerCompat.from(context).createNotificationChannel(channel)

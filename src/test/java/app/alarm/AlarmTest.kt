@@ -92,7 +92,7 @@ class AlarmTest {
         waitUntil { notifications.allNotifications.isNotEmpty() && notifications.notificationChannels.isNotEmpty() }
         val notification = notifications.getNotification(1)
         assertEquals("task_notification_channel", notification.channelId)
-        assertEquals(listOf("Done", "Snooze"), notification.actions.map { it.title.toString() })
+        assertEquals(listOf("Done", "Snooze it"), notification.actions.map { it.title.toString() })
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.escodro.navigationapi.marker
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** A destination shown in the navigation bar, with its title (a string resource) and icon. */
+/** A destination shown in the navigation bar, with its title and icon. */
 interface TopLevel {
-    val title: Int
+    @get:Composable
+    val title: String
     val icon: ImageVector
 }
