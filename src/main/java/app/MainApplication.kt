@@ -4,11 +4,14 @@ import android.app.Application
 import app.dispatch.Dispatcher
 import app.startup.ProfileLoader
 import app.usecase.AddCategoryImpl
+import holder.FactoryDispatcher
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import repository.SearchRepository
+import viewmodel.SearchViewModel
 
 /** Starts Koin with the app's modules. */
 open class MainApplication : Application() {
@@ -31,5 +34,9 @@ val appModules: List<Module> = listOf(
     module {
         factory { ProfileLoader(get(), get(), get()) }
         factory { AddCategoryImpl(get()) }
+    },
+    module {
+        factory { SearchRepository(get(), get()) }
+        factory { FactoryDispatcher(3)(this, it) as SearchViewModel }
     },
 )

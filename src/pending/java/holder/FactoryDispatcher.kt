@@ -72,7 +72,6 @@ class FactoryDispatcher(@JvmField val index: Int) : (Scope, ParametersHolder) ->
         // Indexes 2, 3 and 4 all request CategoryColorMapper, which index 0 can build when it is
         // registered for that type.
         2 -> ProfileViewModel(scope.get<ProfileRepository>(), scope.get<CategoryColorMapper>())
-        3 -> SearchViewModel(scope.get<SearchRepository>(), scope.get<CoroutineHost>(), scope.get<CategoryColorMapper>())
         4 -> ListViewModel(scope.get<FeedRepository>(), scope.get<UserRepository>(), scope.get<SettingsRepository>(), scope.get<CoroutineHost>(), scope.get<CategoryColorMapper>())
         5 -> CacheMapper(scope.get<SearchDataSource>())
         6 -> FeedInteractor(scope.get<FeedDataSource>())

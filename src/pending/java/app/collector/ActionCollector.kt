@@ -362,30 +362,6 @@ class ActionCollector(
                 }
                 dst.emit(CategoryStats(stats.toImmutableList()))
             }
-            // Builds list entries for saved tasks, and an empty list maps to the empty factory
-            // state.
-            13 -> {
-                val tasks = value as List<DomainTask>
-                val dst = delegate as FlowSink
-                val state2 = if (tasks.isNotEmpty()) {
-                    val mapped = tasks.map {
-                        val colorText = it.category?.color
-                        // The category color text is parsed and converted to a color value only
-                        // when present, so tasks without a category carry a null color.
-                        SavedTaskEntry(
-                            it.task.id,
-                            it.task.completed,
-                            it.task.title,
-                            colorText?.let { text -> ColorValue(TimeOffsetCodec.fromArgb(ColorParser.parse(text))) },
-                            it.task.isRepeating
-                        )
-                    }
-                    ViewModelFactoryLoaded(mapped.toImmutableList())
-                } else {
-                    ViewModelFactoryEmpty
-                }
-                dst.emit(state2)
-            }
             // The mapping block runs on the context held in `delegate`, and the result is emitted
             // back on the collector's own context after `withContext` returns.
             14 -> {

@@ -1,0 +1,62 @@
+/*
+ * Turns values arriving from flows into UI and domain results, with one `FlowCollector` class whose
+ * integer `kind` picks the behaviour applied to each emitted value. The same `state` and
+ * `delegate` slots are reused for different roles depending on `kind`, so the casts in each branch
+ * define what the caller must pass in.
+ */
+package app.collector
+
+import androidx.compose.ui.graphics.Color
+import app.tasks.item.SavedTaskEntry
+import app.tasks.list.ViewModelFactoryEmpty
+import app.tasks.list.ViewModelFactoryLoaded
+import app.tasks.model.TaskWithCategory as DomainTask
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * [FlowCollector] whose emission handling is selected by [kind]; [state] and [delegate]
+ * carry whatever the selected behaviour needs.
+ */
+class ActionCollector(
+    val kind: Int,
+    val state: Any?,
+    val delegate: Any?
+) : FlowCollector<Any?> {
+
+    /**
+     * The one suspending entry point; each branch casts `value`, `state` and `delegate` to the
+     * types it needs, so a mismatched construction fails with a `ClassCastException` at the first
+     * emission.
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            // Builds list entries for saved tasks, and an empty list maps to the empty factory
+            // state.
+            13 -> {
+                val tasks = value as List<DomainTask>
+                val dst = delegate as FlowCollector<Any?>
+                val state2 = if (tasks.isNotEmpty()) {
+                    val mapped = tasks.map {
+                        val colorText = it.category?.color
+                        // The category color text is parsed and converted to a color value only
+                        // when present, so tasks without a category carry a null color.
+                        SavedTaskEntry(
+                            it.task.id,
+                            it.task.isCompleted,
+                            it.task.title,
+                            colorText?.let { text -> Color(text.hexToInt()) },
+                            it.task.isRepeating
+                        )
+                    }
+                    ViewModelFactoryLoaded(mapped.toImmutableList())
+                } else {
+                    ViewModelFactoryEmpty
+                }
+                dst.emit(state2)
+            }
+            else -> throw IllegalArgumentException("No body for kind $kind")
+        }
+    }
+}
