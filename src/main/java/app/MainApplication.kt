@@ -1,12 +1,16 @@
 package app
 
 import android.app.Application
+import app.di.ServiceDefinitions
 import app.dispatch.Dispatcher
 import app.startup.ProfileLoader
 import app.usecase.AddCategoryImpl
+import app.widget.WidgetRepository
+import app.widget.WidgetUpdater
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -31,5 +35,10 @@ val appModules: List<Module> = listOf(
     module {
         factory { ProfileLoader(get(), get(), get()) }
         factory { AddCategoryImpl(get()) }
+    },
+    @Suppress("UNCHECKED_CAST")
+    module {
+        factory(definition = ServiceDefinitions(14) as Definition<WidgetRepository>)
+        factory(definition = ServiceDefinitions(15) as Definition<WidgetUpdater>)
     },
 )

@@ -6,6 +6,8 @@ import app.alarmrepository.AlarmScheduleRepository
 import alarm.AlarmShowHandler
 import app.coroutine.CoroutineHost
 import app.database.DatabaseProvider
+import app.widget.WidgetRepository
+import app.widget.WidgetUpdater
 import app.worker.BackgroundWorkCoroutine
 import notification.TaskNotification
 import org.koin.core.parameter.ParametersHolder
@@ -35,6 +37,8 @@ class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
             CoroutineHost.launch(appScope) { BackgroundWorkCoroutine(context, 25).invoke(null) }
             notification
         }
+        14 -> WidgetRepository(scope.get(), scope.get())
+        15 -> WidgetUpdater(scope.get())
         28 -> DatabaseProvider(scope.get())
         else -> throw IllegalArgumentException("No definition for id $id")
     }

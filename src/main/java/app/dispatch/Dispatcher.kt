@@ -132,7 +132,7 @@ class Dispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 // single and share its instance.
                 module.single { TaskWithCategoryProvider(get(), get()) } bind QueryProvider::class
                 module.single { CategoryRepositoryImpl(get()) } bind CategoryRepository::class
-                module.single { TaskRepositoryImpl(get(), get()) } bind TaskRepository::class
+                module.single { TaskRepositoryImpl(get(), get(), get()) } bind TaskRepository::class
                 // From here the definitions are factories: each lookup builds a new instance.
                 module.factory { LocalTaskMapper() }
                 module.factory { TaskListMapper(get(), CategoryConverter) }

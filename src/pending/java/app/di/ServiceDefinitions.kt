@@ -21,8 +21,6 @@ import app.startup.StartupRunner
 import app.theme.ColorProvider
 import app.widget.WidgetFormatter
 import app.widget.WidgetPreferences
-import app.widget.WidgetRepository
-import app.widget.WidgetUpdater
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -43,8 +41,6 @@ class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
         5 -> FilterViewModel(scope.get(), scope.get())
         12 -> WidgetFormatter()
         13 -> WidgetPreferences(scope.get())
-        14 -> WidgetRepository(scope.get(), scope.get(), scope.get())
-        15 -> WidgetUpdater(scope.get())
         16 -> NotificationBuilder(scope.get())
         17 -> TaskSorter()
         18 -> EditorValidator()
