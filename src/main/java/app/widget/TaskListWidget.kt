@@ -11,7 +11,6 @@ import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
 import androidx.glance.ImageProvider
-import androidx.glance.LocalContext
 import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.CheckBox
 import androidx.glance.appwidget.GlanceAppWidget
@@ -36,9 +35,12 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextAlign
 import androidx.glance.text.TextStyle
 import app.R
+import app.generated.resources.Res
+import app.generated.resources.home_title_tasks
 import app.tasks.model.TaskWithCategory
 import com.escodro.glance.presentation.UpdateTaskStatusAction
 import kotlinx.coroutines.flow.first
+import org.jetbrains.compose.resources.getString
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -48,6 +50,7 @@ class TaskListWidget : GlanceAppWidget(), KoinComponent {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val tasks = get<WidgetRepository>().openTasks()
         val initial = tasks.first()
+        val label = getString(Res.string.home_title_tasks)
         provideContent {
             val openTasks by tasks.collectAsState(initial)
             // Rounded corners are drawn by the platform from API 31; older ones use the drawable.
@@ -58,7 +61,7 @@ class TaskListWidget : GlanceAppWidget(), KoinComponent {
             }
             GlanceTheme {
                 Column(modifier = background.fillMaxSize().padding(8.dp)) {
-                    Header(count = openTasks.size, label = LocalContext.current.getString(R.string.widget_title))
+                    Header(count = openTasks.size, label = label)
                     LazyColumn {
                         items(openTasks, itemId = { it.task.id }) { TaskItem(it) }
                     }
