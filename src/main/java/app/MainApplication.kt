@@ -1,14 +1,24 @@
 package app
 
 import android.app.Application
+import app.coroutine.JobHolder
+import app.coroutine.JobLauncher
+import app.di.ServiceDefinitions
 import app.dispatch.Dispatcher
+import app.startup.AlarmMapperUseCase
 import app.startup.ProfileLoader
+import app.ui2.ScreenViewModel
 import app.usecase.AddCategoryImpl
+import controller.AlarmController
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import permissions.PermissionsController
+import z7.PermissionChecker
 
 /** Starts Koin with the app's modules. */
 open class MainApplication : Application() {
@@ -31,5 +41,14 @@ val appModules: List<Module> = listOf(
     module {
         factory { ProfileLoader(get(), get(), get()) }
         factory { AddCategoryImpl(get()) }
+    },
+    module {
+        @Suppress("UNCHECKED_CAST")
+        viewModel(definition = ServiceDefinitions(25) as Definition<ScreenViewModel>)
+        factory<JobLauncher> { JobHolder() }
+        factory { AlarmMapperUseCase() }
+        factory { PermissionChecker(get()) }
+        factory { PermissionsController(get()) }
+        factory { AlarmController() }
     },
 )

@@ -6,6 +6,7 @@ import app.alarmrepository.AlarmScheduleRepository
 import alarm.AlarmShowHandler
 import app.coroutine.CoroutineHost
 import app.database.DatabaseProvider
+import app.ui2.ScreenViewModel
 import app.worker.BackgroundWorkCoroutine
 import notification.TaskNotification
 import org.koin.core.parameter.ParametersHolder
@@ -35,6 +36,9 @@ class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
             CoroutineHost.launch(appScope) { BackgroundWorkCoroutine(context, 25).invoke(null) }
             notification
         }
+        // ScreenViewModel takes seven resolved dependencies. Their order must match its
+        // constructor, because same-typed parameters cannot be told apart by type.
+        25 -> ScreenViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         28 -> DatabaseProvider(scope.get())
         else -> throw IllegalArgumentException("No definition for id $id")
     }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
 import z7.PermissionChecker;
 
 /**
- * The kind picks the action: 0 reports whether exact alarms can be scheduled.
+ * The kind picks the action: 0 reports whether exact alarms can be scheduled, 1 requests the
+ * permission, and 2 opens settings.
  */
 public final class ExactAlarmCheck implements Function0<Object> {
     public final int kind;
@@ -38,8 +39,15 @@ public final class ExactAlarmCheck implements Function0<Object> {
                     }
                 }
                 return Boolean.valueOf(canSchedule);
+            case 1:
+                this.permission.requestPermission();
+                break;
+            case 2:
+                this.permission.openSettings();
+                break;
             default:
                 throw new IllegalArgumentException("No body for kind " + this.kind);
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

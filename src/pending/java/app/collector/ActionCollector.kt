@@ -73,7 +73,7 @@ import kotlin.time.ExperimentalTime
 
 /**
  * [FlowSink] whose emission handling is selected by [kind]; [state] and [delegate]
- * carry whatever the selected behaviour needs.
+ * carry whatever the selected behaviour needs. (Kind 9 is built in src/main/java.)
  */
 class ActionCollector(
     val kind: Int,
@@ -290,20 +290,6 @@ class ActionCollector(
             8 -> {
                 val intent = value as SessionEvent
                 (state as SessionHandler).handle(delegate as Session, intent)
-            }
-            // An empty category list emits `EmptyState` rather than `LoadedState` with no items,
-            // so the UI can show a dedicated empty view.
-            9 -> {
-                val cats = value as List<DomainCategory>
-                val dst = delegate as FlowSink
-                if (cats.isNotEmpty()) {
-                    val mapped = cats.map {
-                        Category(ColorParser.parse(it.color), 8, it.id, it.name)
-                    }
-                    dst.emit(LoadedState(mapped.toImmutableList()))
-                } else {
-                    dst.emit(EmptyState)
-                }
             }
             // Same shape as branch 7, but it uses the archive mapper's inner mapper.
             10 -> {

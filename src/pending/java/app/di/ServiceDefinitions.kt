@@ -4,7 +4,6 @@ import app.categories.CategoryListViewModel
 import app.coroutines.CategoryViewModel
 import app.conversion.RecordMapper
 import app.editor.EditorValidator
-import app.editor.EditorViewModel
 import app.filter.FilterViewModel
 import app.filterstate.FilterStore
 import app.format.DateFormatter
@@ -30,7 +29,7 @@ import org.koin.core.scope.Scope
 class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
     /**
      * The id picks one definition. Any id not listed, including negative ones, builds a
-     * SettingsStore (ids 6 to 11 are built in src/main/java).
+     * SettingsStore (ids 6 to 11 and 25 are built in src/main/java).
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (id) {
         // Each scope.get() is resolved by type from the Koin scope in parameter order. A type with
@@ -58,9 +57,6 @@ class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
         22 -> TimeFormatter()
         23 -> ColorProvider()
         24 -> TaskListViewModel(scope.get(), scope.get(), scope.get(), scope.get())
-        // EditorViewModel takes seven resolved dependencies. Their order must match its
-        // constructor, because same-typed parameters cannot be told apart by type.
-        25 -> EditorViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         26 -> CategoryViewModel(scope.get(), scope.get(), scope.get(), scope.get())
         27 -> CategoryListViewModel(scope.get(), scope.get(), scope.get())
         else -> SettingsStore(scope.get())

@@ -15,8 +15,8 @@ import x7.SdkInfo;
 import z7.PermissionChecker;
 
 /**
- * The kind picks the action: 3 reports whether exact alarms can be scheduled, 1 and 4 request
- * the permission, and 2 or any other value opens settings (kind 0 is built in src/main/java). The permission must be a
+ * The kind picks the action: 3 reports whether exact alarms can be scheduled, 4 requests
+ * the permission, and any other value opens settings (kinds 0 to 2 are built in src/main/java). The permission must be a
  * CoroutineExceptionHandler at runtime, or every kind throws ClassCastException.
  */
 public final class ExactAlarmCheck implements Producer {
@@ -31,12 +31,6 @@ public final class ExactAlarmCheck implements Producer {
     @Override
     public final Object run() {
         switch (this.kind) {
-            case 1:
-                ((CoroutineExceptionHandler) this.permission).requestPermission();
-                break;
-            case 2:
-                ((CoroutineExceptionHandler) this.permission).openSettings();
-                break;
             case 3:
                 CoroutineExceptionHandler coroutineExceptionHandler2 = (CoroutineExceptionHandler) this.permission;
                 boolean canSchedule2 = true;

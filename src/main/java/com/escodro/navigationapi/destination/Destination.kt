@@ -42,3 +42,9 @@ sealed interface HomeDestination : Destination, TopLevel {
         override val icon = Icons.Filled.Settings
     }
 }
+
+sealed interface TasksDestination : Destination {
+
+    /** The detail of the task with [taskId], pushed over the task list. */
+    data class TaskDetail(val taskId: Long) : TasksDestination
+}

@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import async.LaunchedTask;
+import kotlinx.coroutines.Job;
 
 /**
  * The job stays null until startJob first runs, then each call replaces it.
  */
 public final class JobHolder implements JobLauncher {
-    public LaunchedTask job;
+    public Job job;
 }

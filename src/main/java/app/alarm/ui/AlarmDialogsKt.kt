@@ -42,15 +42,17 @@ import kotlin.time.Instant
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import permissions.PermissionsController
-import resources.Res
-import resources.alarm_not_set
-import resources.repeat_interval
-import resources.set_alarm
+import app.generated.resources.Res
+import app.generated.resources.task_detail_alarm_no_alarm
+import app.generated.resources.task_detail_cd_icon_alarm
+import app.generated.resources.task_detail_cd_icon_remove_alarm
+import app.generated.resources.task_detail_cd_icon_repeat_alarm
 
 /**
  * Shows the selected date with a remove button, or a placeholder when no date is set.
@@ -79,7 +81,7 @@ fun PermissionSwitchRow(
         Column {
             IntervalType.entries.forEach { interval ->
                 Text(
-                    text = interval.name,
+                    text = stringResource(interval.title),
                     modifier = Modifier.clickable {
                         // Reports the choice before closing the dialog.
                         onOpenSettings(interval)
@@ -102,11 +104,14 @@ fun IntervalPicker(date: LocalDateTime?, interval: IntervalType?, onIntervalSele
         PermissionSwitchRow(expanded, setExpanded, { onIntervalSelect(it) })
         IconRow(
             Icons.Outlined.Repeat,
-            stringResource(Res.string.repeat_interval),
+            stringResource(Res.string.task_detail_cd_icon_repeat_alarm),
             Modifier.size(56.dp).clickable { setExpanded(true) },
         ) {
-            // Empty text while no interval has been chosen.
-            Text(text = interval?.name.orEmpty())
+            // No interval shows the title of NEVER.
+            Text(
+                text = stringResource((IntervalType.entries.firstOrNull { it.id == (interval?.id ?: 0) } ?: IntervalType.NEVER).title),
+                color = MaterialTheme.colorScheme.outline,
+            )
         }
     }
 }
@@ -192,7 +197,7 @@ fun AlarmPermissionsSection(
     Column {
         IconRow(
             Icons.Outlined.Alarm,
-            stringResource(Res.string.set_alarm),
+            stringResource(Res.string.task_detail_cd_icon_alarm),
             Modifier.size(56.dp).clickable {
                 // rememberCoroutineScope cancels this launch when the section leaves composition.
                 scope.launch { controller.onAlarmClick(state, hasExactAlarmPermission) }
@@ -237,7 +242,7 @@ fun DateTimeSummary(moment: LocalDateTime?, onClick: () -> Unit) {
             color = MaterialTheme.colorScheme.outline,
         )
         IconButton(onClick = onClick) {
-            Icon(Icons.Outlined.Close, contentDescription = null)
+            Icon(Icons.Outlined.Close, contentDescription = stringResource(Res.string.task_detail_cd_icon_remove_alarm))
         }
     }
 }
@@ -253,9 +258,9 @@ fun DatePickerDialog(
     val now = Clock.System.now()
     // Without a date, the time picker starts one day from now
     val initialDateTime = moment ?: now.plus(1.days).toLocalDateTime(TimeZone.currentSystemDefault())
-    // With no date set, the date picker starts on today while the hour and minute come from one
-    // day ahead. Both values are read only when the picker states are first created.
-    val initialMillis = (moment?.toInstant(TimeZone.currentSystemDefault()) ?: now).toEpochMilliseconds()
+    // The date picker takes its day as midnight UTC. Both values are read only when the picker
+    // states are first created.
+    val initialMillis = initialDateTime.date.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds()
 
     val datePickerState = rememberDatePickerState(initialSelectedDateMillis = initialMillis)
     val timePickerState = rememberTimePickerState(
@@ -319,7 +324,7 @@ fun DatePickerDialog(
 fun PlaceholderMessage() {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Text(
-            text = stringResource(Res.string.alarm_not_set),
+            text = stringResource(Res.string.task_detail_alarm_no_alarm),
             color = MaterialTheme.colorScheme.outline,
         )
     }
