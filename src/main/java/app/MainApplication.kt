@@ -1,21 +1,29 @@
 package app
 
 import android.app.Application
+import app.coroutine.JobHolder
+import app.coroutine.JobLauncher
 import app.di.ServiceDefinitions
 import app.dispatch.Dispatcher
+import app.startup.AlarmMapperUseCase
 import app.startup.ProfileLoader
+import app.ui2.ScreenViewModel
 import app.usecase.AddCategoryImpl
 import app.widget.WidgetRepository
 import app.widget.WidgetUpdater
 import holder.FactoryDispatcher
+import controller.AlarmController
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import repository.SearchRepository
 import viewmodel.SearchViewModel
+import permissions.PermissionsController
+import z7.PermissionChecker
 
 /** Starts Koin with the app's modules. */
 open class MainApplication : Application() {
@@ -47,5 +55,14 @@ val appModules: List<Module> = listOf(
     module {
         factory(definition = ServiceDefinitions(14) as Definition<WidgetRepository>)
         factory(definition = ServiceDefinitions(15) as Definition<WidgetUpdater>)
+    },
+    module {
+        @Suppress("UNCHECKED_CAST")
+        viewModel(definition = ServiceDefinitions(25) as Definition<ScreenViewModel>)
+        factory<JobLauncher> { JobHolder() }
+        factory { AlarmMapperUseCase() }
+        factory { PermissionChecker(get()) }
+        factory { PermissionsController(get()) }
+        factory { AlarmController() }
     },
 )

@@ -7,10 +7,15 @@
 package app.collector
 
 import androidx.compose.ui.graphics.Color
+import app.color.ColorParser
 import app.tasks.item.SavedTaskEntry
 import app.tasks.list.ViewModelFactoryEmpty
 import app.tasks.list.ViewModelFactoryLoaded
 import app.tasks.model.TaskWithCategory as DomainTask
+import app.tasks.model.Category as DomainCategory
+import app.tasks.state.EmptyState
+import app.tasks.state.LoadedState
+import com.escodro.categoryapi.model.Category
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -29,9 +34,23 @@ class ActionCollector(
      * types it needs, so a mismatched construction fails with a `ClassCastException` at the first
      * emission.
      */
-    @OptIn(ExperimentalStdlibApi::class)
+    @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // An empty category list emits `EmptyState` rather than `LoadedState` with no items,
+            // so the UI can show a dedicated empty view.
+            9 -> {
+                val cats = value as List<DomainCategory>
+                val dst = delegate as FlowCollector<Any?>
+                if (cats.isNotEmpty()) {
+                    val mapped = cats.map {
+                        Category(it.id, it.name, ColorParser.parse(it.color))
+                    }
+                    dst.emit(LoadedState(mapped.toImmutableList()))
+                } else {
+                    dst.emit(EmptyState)
+                }
+            }
             // Builds list entries for saved tasks, and an empty list maps to the empty factory
             // state.
             13 -> {
@@ -46,7 +65,7 @@ class ActionCollector(
                             it.task.id,
                             it.task.isCompleted,
                             it.task.title,
-                            colorText?.let { text -> Color(text.hexToInt()) },
+                            colorText?.let { text -> Color(ColorParser.parse(text)) },
                             it.task.isRepeating
                         )
                     }

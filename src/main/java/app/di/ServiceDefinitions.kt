@@ -8,6 +8,7 @@ import app.coroutine.CoroutineHost
 import app.database.DatabaseProvider
 import app.widget.WidgetRepository
 import app.widget.WidgetUpdater
+import app.ui2.ScreenViewModel
 import app.worker.BackgroundWorkCoroutine
 import notification.TaskNotification
 import org.koin.core.parameter.ParametersHolder
@@ -39,6 +40,9 @@ class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
         }
         14 -> WidgetRepository(scope.get(), scope.get())
         15 -> WidgetUpdater(scope.get())
+        // ScreenViewModel takes seven resolved dependencies. Their order must match its
+        // constructor, because same-typed parameters cannot be told apart by type.
+        25 -> ScreenViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         28 -> DatabaseProvider(scope.get())
         else -> throw IllegalArgumentException("No definition for id $id")
     }
