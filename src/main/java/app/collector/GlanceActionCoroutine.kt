@@ -6,12 +6,18 @@ import app.cash.sqldelight.coroutines.mapToList
 import app.cash.sqldelight.db.SqlCursor
 import app.database.CategoryRepositoryImpl
 import app.dispatch.Dispatcher
+import app.flow.KindedFlowSink
+import app.list.TaskListViewModel
 import app.mapper.CategoryConverter
+import app.state.ErrorState
+import app.taskitem.TaskItem
 import app.usecase.AddCategoryImpl
 import category.mapper.mapToModel
 import com.escodro.categoryapi.model.Category
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 /**
  * One suspend function object whose behaviour is chosen by kind; p0 and p1 are the captured values
@@ -31,6 +37,10 @@ internal class GlanceActionCoroutine internal constructor(
 
     suspend operator fun invoke(argument: Any?): Any? {
         when (kind) {
+            15 -> {
+                val taskAction = (p0 as TaskListViewModel).taskAction
+                taskAction.load((p1 as TaskItem).task.id)
+            }
             21 -> {
                 val category = mapToModel(p1 as Category)
                 val addCategory = p0 as AddCategoryImpl
@@ -64,7 +74,20 @@ internal class GlanceActionCoroutine internal constructor(
                 // collector.
                 categories.collect { rows -> collector.emit(rows.map(CategoryConverter::toCategory)) }
             }
-            else -> throw IllegalArgumentException("No body for kind $kind")
+            else -> {
+                val viewModel = p1 as TaskListViewModel
+                @Suppress("UNCHECKED_CAST")
+                val collector = argument as FlowCollector<Any?>
+                val loadItems = viewModel.loadItems
+                val items = loadItems.provideTaskWithCategory()
+                // Completed tasks are dropped, then the rest become list items with their category.
+                val open = flow<Any?> { items.collect(KindedFlowSink(this, 15)) }
+                val mapped = flow<Any?> { open.collect(ActionCollector(6, this, viewModel)) }
+                // Upstream errors go to the collector as the error state instead of failing the
+                // caller's collector.
+                val catching = mapped.catch { collector.emit(ErrorState(it)) }
+                catching.collect(KindedFlowSink(collector, 3))
+            }
         }
         return Unit
     }

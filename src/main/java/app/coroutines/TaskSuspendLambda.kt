@@ -1,9 +1,15 @@
 package app.coroutines
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.core.app.NotificationManagerCompat
+import app.tasks.model.RepeatInterval as AlarmInterval
+import app.tasks.model.Task
+import com.escodro.task.presentation.detail.main.CategoryId
 import io.github.oshai.kotlinlogging.KotlinLogging
+import kotlinx.datetime.LocalDateTime
 import model.Alarm
 import notification.TaskNotification
+import viewmodel.AddTaskViewModel
 
 /**
  * Holds several suspend blocks in one class; [lambdaId] picks the block that runs.
@@ -23,6 +29,22 @@ class TaskSuspendLambda(
 
     override suspend fun invoke(argument: Any?): Any? {
         when (lambdaId) {
+            0 -> {
+                // Shows a snackbar and runs the callback when its action was performed.
+                val hostState = receiver as SnackbarHostState
+                val message = first as String
+                val actionLabel = second as String
+                val snackbarResult = hostState.showSnackbar(message, actionLabel)
+                when (snackbarResult.ordinal) {
+                    0 -> Unit
+                    // Only result ordinal 1 runs the callback with fourth; ordinals other than 0
+                    // and 1 throw.
+                    1 -> (third as (Any?) -> Unit).invoke(fourth)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                return Unit
+            }
+
             9 -> {
                 // Builds and posts the notification of a task.
                 val taskNotification = third as TaskNotification
@@ -43,7 +65,24 @@ class TaskSuspendLambda(
                 return Unit
             }
 
-            else -> throw IllegalArgumentException("No block for lambdaId $lambdaId")
+            else -> {
+                // Creates a new task from the entered values.
+                val categoryId = receiver as CategoryId?
+                val task = Task(
+                    0L,
+                    false,
+                    first as String,
+                    null,
+                    categoryId?.value,
+                    second as LocalDateTime?,
+                    null,
+                    null,
+                    false,
+                    third as AlarmInterval?
+                )
+                (fourth as AddTaskViewModel).addTask.invoke(task)
+                return Unit
+            }
         }
     }
 }

@@ -3,15 +3,17 @@ package app.database;
 import app.cash.sqldelight.Query;
 import app.cash.sqldelight.QueryKt;
 import app.cash.sqldelight.coroutines.FlowQuery;
+import app.flow.KindedFlowSink;
 import app.mapper.TaskListMapper;
-import app.mapper.TaskRowMapper;
 import app.repository.QueryProvider;
 import app.tasks.SelectAllTasksWithCategory;
 import app.tasks.TaskCategoryMapper;
+import app.tasks.local.LocalTaskEntry;
 import app.tasks.model.TaskWithCategory;
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -47,6 +49,7 @@ public final class TaskWithCategoryProvider implements QueryProvider {
         Flow<List<SelectAllTasksWithCategory>> rowFlow = FlowQuery.mapToList(FlowQuery.toFlow(inner), Dispatchers.getIO());
 
         // Each list of rows becomes task entries, then tasks with their categories.
-        return FlowKt.map(rowFlow, (rows, continuation) -> mapper.toTaskEntries(TaskRowMapper.INSTANCE.toLocalTaskEntries(rows)));
+        Flow<List<LocalTaskEntry>> entryFlow = FlowKt.flow((collector, continuation) -> rowFlow.collect(new KindedFlowSink((FlowCollector) collector, 7), continuation));
+        return FlowKt.map(entryFlow, (entries, continuation) -> mapper.toTaskEntries(entries));
     }
 }

@@ -6,6 +6,7 @@ import app.alarmrepository.AlarmScheduleRepository
 import alarm.AlarmShowHandler
 import app.coroutine.CoroutineHost
 import app.database.DatabaseProvider
+import app.list.TaskListViewModel
 import app.worker.BackgroundWorkCoroutine
 import notification.TaskNotification
 import org.koin.core.parameter.ParametersHolder
@@ -35,6 +36,7 @@ class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
             CoroutineHost.launch(appScope) { BackgroundWorkCoroutine(context, 25).invoke(null) }
             notification
         }
+        24 -> TaskListViewModel(scope.get(), scope.get(), scope.get())
         28 -> DatabaseProvider(scope.get())
         else -> throw IllegalArgumentException("No definition for id $id")
     }

@@ -255,29 +255,6 @@ class ActionCollector(
                 }
                 dst.emit(mode)
             }
-            // Maps each domain task to its display model and attaches a category when the task has
-            // one.
-            6 -> {
-                val dst = state as FlowSink
-                val tasks = value as List<DomainTask>
-                val repo = (delegate as taskImpl2).dispatcher
-                val categories = tasks.map { item ->
-                    val taskInfo = repo.mapper.map(item.task)
-                    // Tasks without a category get a null category rather than being dropped, so
-                    // the output keeps the input's size and order.
-                    val category = item.category?.let {
-                        Category(
-                            ColorParser.parse(it.color),
-                            8,
-                            it.id,
-                            it.name
-                        )
-                    }
-                    TaskWithCategory(taskInfo, category)
-                }
-                // An empty input list still emits, as an empty immutable list.
-                dst.emit(categories.toImmutableList())
-            }
             // Hands the whole list to the repository's mapper and forwards whatever it returns.
             7 -> {
                 val dst = state as FlowSink

@@ -395,10 +395,6 @@ internal class GlanceActionCoroutine internal constructor(
                 @Suppress("UNCHECKED_CAST")
                 (p1 as FlowCollector<Any?>).emit(argument)
             }
-            15 -> {
-                val taskAction = (p0 as TaskActionsViewModel).taskAction
-                taskAction.run((p1 as TaskItem).task.id)
-            }
             16 -> {
                 val state = p0 as ScrollingState
                 val isScrolling = state.isScrolling
@@ -499,18 +495,6 @@ internal class GlanceActionCoroutine internal constructor(
                 TapDetector.detectTaps(p0 as PointerInput, onTap = TapCallback(p1 as FieldState, 1))
             }
             28 -> return runActionCallback(p0 as Intent)
-            else -> {
-                val viewModel = p1 as ItemsViewModel
-                @Suppress("UNCHECKED_CAST")
-                val collector = argument as FlowCollector<Any?>
-                val loadItems = viewModel.loadItems as LoadItems
-                val items = (loadItems.repository as ItemRepositoryImpl).observeAll()
-                val mapped = MappedFlow(11, MappedFlow(15, items, loadItems), viewModel)
-                // Upstream errors go to FlowErrorHandler instead of failing the caller's
-                // collector.
-                val catching = CatchingFlow(mapped, FlowErrorHandler(collector, null, 1))
-                catching.collect(ChainedCollector(collector, 11))
-            }
         }
         return Unit
     }

@@ -71,25 +71,9 @@ class TaskSuspendLambda(
         this(null, scope, pressBlock, callback, state, 8)
 
     override suspend fun invoke(argument: Any?): Any? {
-        // Any lambdaId outside 0 to 8 runs the task-creating branch (block 9 is built in
-        // src/main/java).
+        // Any lambdaId outside 0 to 8 runs the task-creating branch (blocks 0 and 9 and the
+        // task-creating branch are built in src/main/java).
         when (lambdaId) {
-            0 -> {
-                // Shows a snackbar and runs the callback when its action was performed.
-                val hostState = receiver as kb_2
-                val message = first as String
-                val actionLabel = second as String
-                val snackbarResult = hostState.a(ib_2(message, actionLabel)) as rb_2
-                when (snackbarResult.ordinal) {
-                    0 -> Unit
-                    // Only result ordinal 1 runs the callback with fourth; ordinals other than 0
-                    // and 1 throw.
-                    1 -> (third as gd.e_2).invoke(fourth)
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                return Unit
-            }
-
             1 -> {
                 val textState = receiver as l0_2
                 try {
@@ -362,24 +346,6 @@ class TaskSuspendLambda(
                 return Unit
             }
 
-            else -> {
-                // Creates a new task from the entered values.
-                val categoryId = receiver as CategoryId?
-                val task = Task(
-                    0L,
-                    false,
-                    first as String,
-                    null,
-                    categoryId?.value,
-                    second as a0_2?,
-                    null,
-                    null,
-                    false,
-                    third as AlarmInterval?
-                )
-                (fourth as AddTaskViewModel).addTask.invoke(task)
-                return Unit
-            }
         }
     }
 }

@@ -11,7 +11,6 @@ import app.format.DateFormatter
 import app.format.TaskFormatter
 import app.format.TaskListFormatter
 import app.format.TimeFormatter
-import app.list.TaskListViewModel
 import app.notification.NotificationBuilder
 import app.overview.OverviewViewModel
 import app.records.RecordRepository
@@ -57,7 +56,6 @@ class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
         21 -> TaskListFormatter(scope.get(), scope.get())
         22 -> TimeFormatter()
         23 -> ColorProvider()
-        24 -> TaskListViewModel(scope.get(), scope.get(), scope.get(), scope.get())
         // EditorViewModel takes seven resolved dependencies. Their order must match its
         // constructor, because same-typed parameters cannot be told apart by type.
         25 -> EditorViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())

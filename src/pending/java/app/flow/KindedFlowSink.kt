@@ -57,12 +57,6 @@ class KindedFlowSink(
                     .displayFeatures
                     .filterIsInstance<FoldingFeature>()
             )
-            // 3: collection -> items state, or the empty state when there are none
-            3 -> {
-                val items = value as sd.b_2
-                // An empty collection emits NoItemsState, never an empty ItemsState.
-                sink.emit(if (!items.isEmpty()) ItemsState(items) else NoItemsState)
-            }
             // 4: keeps only false
             4 -> if (!(value as Boolean)) sink.emit(value)
             // 5: List<Category> -> converted list
@@ -79,24 +73,6 @@ class KindedFlowSink(
                     ThemeOption.DARK   -> Theme.DARK
                     ThemeOption.SYSTEM -> Theme.SYSTEM
                 }
-            )
-            // 7: List -> task entries
-            7 -> sink.emit(
-                TaskRowMapper.toLocalTaskEntries(
-                    value as List<Any?>
-                )
-            )
-            // 8: List -> task entries
-            8 -> sink.emit(
-                TaskRowMapper.toLocalTaskEntries(
-                    value as List<Any?>
-                )
-            )
-            // 9: List -> task entries
-            9 -> sink.emit(
-                TaskRowMapper.toLocalTaskEntries(
-                    value as List<Any?>
-                )
             )
             // 10: List<CategoryRow> -> converted list
             10 -> sink.emit(
@@ -133,16 +109,6 @@ class KindedFlowSink(
             // 14: LaunchSuspendState -> destination
             14 -> sink.emit(
                 (value as LaunchSuspendState).toDestination()
-            )
-            // 15: drops completed tasks
-            15 -> sink.emit(
-                (value as List<LocalTask>)
-                    .filter { !it.task.completed }
-            )
-            // 16: drops completed tasks
-            16 -> sink.emit(
-                (value as List<LocalTask>)
-                    .filter { !it.task.completed }
             )
             // 17: DataStore state -> stored value, rethrowing its failure
             17 -> {

@@ -42,3 +42,8 @@ sealed interface HomeDestination : Destination, TopLevel {
         override val icon = Icons.Filled.Settings
     }
 }
+
+sealed interface TasksDestination : Destination {
+    /** The sheet that adds a task, over the task list. */
+    data object AddTaskBottomSheet : TasksDestination
+}
