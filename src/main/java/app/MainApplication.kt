@@ -5,14 +5,16 @@ import app.coroutine.JobHolder
 import app.coroutine.JobLauncher
 import app.di.ServiceDefinitions
 import app.dispatch.Dispatcher
+import app.list.TaskListViewModel
 import app.startup.AlarmMapperUseCase
 import app.startup.ProfileLoader
 import app.ui2.ScreenViewModel
 import app.usecase.AddCategoryImpl
+import app.usecase.AddTaskImpl
 import app.widget.WidgetRepository
 import app.widget.WidgetUpdater
-import holder.FactoryDispatcher
 import controller.AlarmController
+import holder.FactoryDispatcher
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -20,9 +22,10 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
-import repository.SearchRepository
-import viewmodel.SearchViewModel
 import permissions.PermissionsController
+import repository.SearchRepository
+import viewmodel.AddTaskViewModel
+import viewmodel.SearchViewModel
 import z7.PermissionChecker
 
 /** Starts Koin with the app's modules. */
@@ -46,6 +49,8 @@ val appModules: List<Module> = listOf(
     module {
         factory { ProfileLoader(get(), get(), get()) }
         factory { AddCategoryImpl(get()) }
+        factory { ServiceDefinitions(24)(this, it) as TaskListViewModel }
+        factory { AddTaskViewModel(AddTaskImpl(get()), get()) }
     },
     module {
         factory { SearchRepository(get(), get()) }

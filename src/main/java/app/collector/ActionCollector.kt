@@ -8,6 +8,7 @@ package app.collector
 
 import androidx.compose.ui.graphics.Color
 import app.color.ColorParser
+import app.taskitem.TaskItem
 import app.tasks.item.SavedTaskEntry
 import app.tasks.list.ViewModelFactoryEmpty
 import app.tasks.list.ViewModelFactoryLoaded
@@ -37,6 +38,27 @@ class ActionCollector(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // Maps each domain task to its display model and attaches a category when the task has
+            // one.
+            6 -> {
+                val dst = state as FlowCollector<Any?>
+                val tasks = value as List<DomainTask>
+                val categories = tasks.map { item ->
+                    val taskInfo = item.task
+                    // Tasks without a category get a null category rather than being dropped, so
+                    // the output keeps the input's size and order.
+                    val category = item.category?.let {
+                        Category(
+                            it.id,
+                            it.name,
+                            ColorParser.parse(it.color)
+                        )
+                    }
+                    TaskItem(taskInfo, category)
+                }
+                // An empty input list still emits, as an empty immutable list.
+                dst.emit(categories.toImmutableList())
+            }
             // An empty category list emits `EmptyState` rather than `LoadedState` with no items,
             // so the UI can show a dedicated empty view.
             9 -> {

@@ -6,6 +6,7 @@ import app.alarmrepository.AlarmScheduleRepository
 import alarm.AlarmShowHandler
 import app.coroutine.CoroutineHost
 import app.database.DatabaseProvider
+import app.list.TaskListViewModel
 import app.widget.WidgetRepository
 import app.widget.WidgetUpdater
 import app.ui2.ScreenViewModel
@@ -40,6 +41,7 @@ class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
         }
         14 -> WidgetRepository(scope.get(), scope.get())
         15 -> WidgetUpdater(scope.get())
+        24 -> TaskListViewModel(scope.get(), scope.get(), scope.get())
         // ScreenViewModel takes seven resolved dependencies. Their order must match its
         // constructor, because same-typed parameters cannot be told apart by type.
         25 -> ScreenViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())

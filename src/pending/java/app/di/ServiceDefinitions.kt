@@ -10,7 +10,6 @@ import app.format.DateFormatter
 import app.format.TaskFormatter
 import app.format.TaskListFormatter
 import app.format.TimeFormatter
-import app.list.TaskListViewModel
 import app.notification.NotificationBuilder
 import app.overview.OverviewViewModel
 import app.records.RecordRepository
@@ -52,7 +51,6 @@ class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
         21 -> TaskListFormatter(scope.get(), scope.get())
         22 -> TimeFormatter()
         23 -> ColorProvider()
-        24 -> TaskListViewModel(scope.get(), scope.get(), scope.get(), scope.get())
         26 -> CategoryViewModel(scope.get(), scope.get(), scope.get(), scope.get())
         27 -> CategoryListViewModel(scope.get(), scope.get(), scope.get())
         else -> SettingsStore(scope.get())

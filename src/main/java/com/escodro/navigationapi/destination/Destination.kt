@@ -47,4 +47,7 @@ sealed interface TasksDestination : Destination {
 
     /** The detail of the task with [taskId], pushed over the task list. */
     data class TaskDetail(val taskId: Long) : TasksDestination
+
+    /** The sheet that adds a task, over the task list. */
+    data object AddTaskBottomSheet : TasksDestination
 }
