@@ -1,6 +1,7 @@
 package app.database
 
 import android.content.Context
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.json.DatabaseCallbackHelper
 import app.ui3.Controller
@@ -10,9 +11,20 @@ import app.ui3.Controller
  * migrated to it.
  */
 class DatabaseProvider(context: Context) {
-    val driver = AndroidSqliteDriver(DatabaseCallbackHelper(), context, DATABASE_NAME)
+    private val schema = DatabaseCallbackHelper()
+
+    val driver = AndroidSqliteDriver(schema, context, DATABASE_NAME, callback = ForeignKeysOnOpen(schema))
 
     val database = Controller(driver)
+
+    /**
+     * SQLite enforces the schema's foreign keys (a category's tasks are deleted with it) only when
+     * they are switched on. That happens once the file is created or migrated: the migrations
+     * rebuild Category by rename and drop, which must not touch the rows of Task.
+     */
+    private class ForeignKeysOnOpen(schema: DatabaseCallbackHelper) : AndroidSqliteDriver.Callback(schema) {
+        override fun onOpen(db: SupportSQLiteDatabase) = db.setForeignKeyConstraintsEnabled(true)
+    }
 
     companion object {
         const val DATABASE_NAME = "tasks.db"

@@ -4,7 +4,9 @@ import android.content.Context
 import app.alarmrepository.AlarmCancelRepository
 import app.alarmrepository.AlarmScheduleRepository
 import alarm.AlarmShowHandler
+import app.categories.CategoryListViewModel
 import app.coroutine.CoroutineHost
+import app.coroutines.CategoryViewModel
 import app.database.DatabaseProvider
 import app.worker.BackgroundWorkCoroutine
 import notification.TaskNotification
@@ -35,6 +37,8 @@ class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
             CoroutineHost.launch(appScope) { BackgroundWorkCoroutine(context, 25).invoke(null) }
             notification
         }
+        26 -> CategoryViewModel(scope.get(), scope.get(), scope.get())
+        27 -> CategoryListViewModel(scope.get())
         28 -> DatabaseProvider(scope.get())
         else -> throw IllegalArgumentException("No definition for id $id")
     }

@@ -291,20 +291,6 @@ class ActionCollector(
                 val intent = value as SessionEvent
                 (state as SessionHandler).handle(delegate as Session, intent)
             }
-            // An empty category list emits `EmptyState` rather than `LoadedState` with no items,
-            // so the UI can show a dedicated empty view.
-            9 -> {
-                val cats = value as List<DomainCategory>
-                val dst = delegate as FlowSink
-                if (cats.isNotEmpty()) {
-                    val mapped = cats.map {
-                        Category(ColorParser.parse(it.color), 8, it.id, it.name)
-                    }
-                    dst.emit(LoadedState(mapped.toImmutableList()))
-                } else {
-                    dst.emit(EmptyState)
-                }
-            }
             // Same shape as branch 7, but it uses the archive mapper's inner mapper.
             10 -> {
                 val dst = state as FlowSink

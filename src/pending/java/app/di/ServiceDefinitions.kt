@@ -61,8 +61,6 @@ class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
         // EditorViewModel takes seven resolved dependencies. Their order must match its
         // constructor, because same-typed parameters cannot be told apart by type.
         25 -> EditorViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-        26 -> CategoryViewModel(scope.get(), scope.get(), scope.get(), scope.get())
-        27 -> CategoryListViewModel(scope.get(), scope.get(), scope.get())
         else -> SettingsStore(scope.get())
     }
 }

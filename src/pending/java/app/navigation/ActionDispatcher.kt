@@ -29,17 +29,6 @@ class ActionDispatcher(
                 return Unit
             }
 
-            1 -> {
-                val category = value as Category
-                with(payload as CategoryHolder) {
-                    // Categories without a name are ignored.
-                    if (category.name.isNotEmpty()) {
-                        i8.a_2.a(scope, a1.k_2(this, category, null, 21))
-                    }
-                    return Unit
-                }
-            }
-
             2 -> {
                 with(payload as fe.c_2) { a(null) }
                 return Unit
