@@ -1,8 +1,10 @@
 package app
 
 import android.app.Application
+import app.categories.CategoryListViewModel
 import app.coroutine.JobHolder
 import app.coroutine.JobLauncher
+import app.coroutines.CategoryViewModel
 import app.di.ServiceDefinitions
 import app.dispatch.Dispatcher
 import app.list.TaskListViewModel
@@ -69,5 +71,10 @@ val appModules: List<Module> = listOf(
         factory { PermissionChecker(get()) }
         factory { PermissionsController(get()) }
         factory { AlarmController() }
+    },
+    @Suppress("UNCHECKED_CAST")
+    module {
+        viewModel(definition = ServiceDefinitions(26) as Definition<CategoryViewModel>)
+        viewModel(definition = ServiceDefinitions(27) as Definition<CategoryListViewModel>)
     },
 )

@@ -4,7 +4,9 @@ import android.content.Context
 import app.alarmrepository.AlarmCancelRepository
 import app.alarmrepository.AlarmScheduleRepository
 import alarm.AlarmShowHandler
+import app.categories.CategoryListViewModel
 import app.coroutine.CoroutineHost
+import app.coroutines.CategoryViewModel
 import app.database.DatabaseProvider
 import app.list.TaskListViewModel
 import app.widget.WidgetRepository
@@ -45,6 +47,8 @@ class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
         // ScreenViewModel takes seven resolved dependencies. Their order must match its
         // constructor, because same-typed parameters cannot be told apart by type.
         25 -> ScreenViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        26 -> CategoryViewModel(scope.get(), scope.get(), scope.get())
+        27 -> CategoryListViewModel(scope.get())
         28 -> DatabaseProvider(scope.get())
         else -> throw IllegalArgumentException("No definition for id $id")
     }

@@ -1,6 +1,6 @@
 package app.tasks.state
 
-/** The categories a task can take: still loading, loaded, or none at all. */
+/** The categories: still loading, loaded ([LoadedState]), or none at all. */
 sealed class ScreenState
 
 data object LoadingState : ScreenState()
