@@ -5,7 +5,6 @@ import android.app.AlarmManager
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -26,7 +25,6 @@ import app.repository.TaskRepository
 import app.tasks.model.Category
 import app.tasks.model.RepeatInterval
 import app.tasks.model.Task
-import app.ui2.PermissionScreen
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
@@ -47,13 +45,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import repeat.AlarmMapper
 import service.AlarmTracker
-import ui.theme.AppTheme
 import java.time.Duration
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.days
 import kotlin.time.ExperimentalTime
 
-/** Until the task list opens the detail by a tap on a row, each test shows the detail in MainActivity. */
+/** Each test opens the detail as a user does: by a tap on the task's row in the task list. */
 @OptIn(ExperimentalTime::class)
 @RunWith(RobolectricTestRunner::class)
 class TaskDetailTest {
@@ -79,8 +76,9 @@ class TaskDetailTest {
 
     private fun open(due: LocalDateTime? = null) {
         get<TaskRepository>().insertTask(Task(0, false, "Buy milk", null, null, due, null, null, false, null))
-        rule.runOnUiThread { rule.activity.setContent { AppTheme { PermissionScreen(1, onUpPress = {}) } } }
         waitUntil { rule.onAllNodes(hasText("Buy milk")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Buy milk").performClick()
+        waitUntil { rule.onAllNodes(hasSetTextAction() and hasText("Buy milk")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Runs the main looper ahead (the typed edits wait 300 ms) until [done]. */

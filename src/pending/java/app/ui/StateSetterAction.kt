@@ -17,6 +17,7 @@ import x2.LayoutCoords
 
 /**
  * Single-argument callbacks that mostly write their argument into [state]; [kind] selects the behaviour.
+ * (Kinds 10 to 12 and the interval body, kind 13 there, are built in src/main/java.)
  */
 class StateSetterAction(
     val state: ComposeState<Any?>,
@@ -76,31 +77,6 @@ class StateSetterAction(
                 val number = arg as Float
                 // The state's callback maps the float, and its result must be a Number.
                 return ((state.value as UnaryFunction<Any?, Any?>).invoke(number) as Number).toFloat()
-            }
-            10 -> {
-                val text = arg as String
-                state.value = text
-                return Unit
-            }
-            11 -> {
-                state.value = arg as CategoryId
-                return Unit
-            }
-            12 -> {
-                val moment = arg as Moment?
-                val millis: Long? = if (moment != null) {
-                    DateTimeConversions.toInstant(moment, ZoneProvider.systemDefault(), OffsetResolver.DEFAULT)
-                        .toEpochMilliseconds()
-                } else {
-                    null
-                }
-                state.value = millis
-                return Unit
-            }
-            else -> {
-                val interval = arg as AlarmInterval
-                state.value = interval
-                return Unit
             }
         }
     }

@@ -69,5 +69,7 @@ class SearchTest {
         search("_", titles, "a_b")
         search("'s", titles, "it's")
         search("\\", titles, "C:\\temp")
+        rule.onNodeWithText("C:\\temp").performClick()
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("C:\\temp") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -1,5 +1,6 @@
 package app.tasks
 
+import android.Manifest
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
@@ -15,15 +16,22 @@ import androidx.compose.ui.test.performTextInput
 import app.MainActivity
 import app.generated.resources.Res
 import app.generated.resources.task_add_save
+import app.generated.resources.task_alarm_repeating_daily
 import app.generated.resources.task_cd_add_task
+import app.generated.resources.task_detail_cd_icon_alarm
+import app.generated.resources.task_detail_cd_icon_repeat_alarm
 import app.generated.resources.task_list_header_empty
 import app.generated.resources.task_snackbar_button_undo
 import app.generated.resources.task_snackbar_message_complete
 import app.repository.CategoryRepository
 import app.repository.TaskRepository
 import app.tasks.model.Category
+import app.tasks.model.RepeatInterval
 import app.tasks.model.Task
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.toJavaLocalDateTime
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
@@ -35,6 +43,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import semantics.colorLabel
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,12 +65,19 @@ class TaskListTest {
 
     private fun checkbox(title: String) = rule.onNode(isToggleable() and hasAnySibling(hasText(title)), useUnmergedTree = true)
 
-    private fun addTask(title: String, category: String? = null) {
+    private fun addTask(title: String, category: String? = null, withDueDate: Boolean = false) {
         rule.onNodeWithContentDescription(text(Res.string.task_cd_add_task)).performClick()
         rule.onNode(hasSetTextAction()).performTextInput(title)
         if (category != null) {
             waitFor(category)
             rule.onNodeWithText(category).performClick()
+        }
+        if (withDueDate) {
+            rule.onNodeWithContentDescription(text(Res.string.task_detail_cd_icon_alarm)).performClick()
+            rule.onNodeWithText("OK").performClick()
+            rule.onNodeWithText("OK").performClick()
+            rule.onNodeWithContentDescription(text(Res.string.task_detail_cd_icon_repeat_alarm)).performClick()
+            rule.onNodeWithText(text(Res.string.task_alarm_repeating_daily)).performClick()
         }
         rule.onNodeWithText(text(Res.string.task_add_save)).performClick()
         waitFor(text(Res.string.task_add_save), shown = false)
@@ -70,15 +87,21 @@ class TaskListTest {
     @Test
     fun addsTwoTasksAndListsThemWithTheirCategoryColour() {
         GlobalContext.get().get<CategoryRepository>().insertCategory(Category(0, "Work", "ff2196f3"))
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
         addTask("Buy milk")
-        addTask("Write report", "Work")
+        addTask("Write report", "Work", withDueDate = true)
 
         val workColour = SemanticsMatcher.expectValue(colorLabel, Color(0xff2196f3))
         rule.onNode(workColour and hasAnySibling(hasText("Write report")), useUnmergedTree = true).assertExists()
         // The task without a category has no colour.
         rule.onAllNodes(SemanticsMatcher.keyIsDefined(colorLabel), useUnmergedTree = true).assertCountEquals(1)
         assertEquals(listOf(null, 1L), listOf(1L, 2L).map { tasks.findTaskById(it)?.categoryId })
+        // The due date and interval set in the sheet are stored, and the row shows the date.
+        val report = tasks.findTaskById(2)!!
+        assertEquals(RepeatInterval.DAILY, report.alarmInterval)
+        waitFor(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT).format(report.dueDate!!.toJavaLocalDateTime()))
     }
 
     @Test
