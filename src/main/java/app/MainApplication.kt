@@ -1,13 +1,21 @@
 package app
 
 import android.app.Application
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.categories.CategoryListViewModel
 import app.coroutine.JobHolder
 import app.coroutine.JobLauncher
 import app.coroutines.CategoryViewModel
+import app.datastore.PreferenceLocalDataSource
 import app.di.ServiceDefinitions
 import app.dispatch.Dispatcher
+import app.dispatch3.InvokeDispatcher
+import app.domain.LoadAppTheme
+import app.domain.UpdateAppTheme
 import app.list.TaskListViewModel
+import app.preference.PreferenceViewModel
+import app.repository.PreferenceRepositoryImpl
 import app.startup.AlarmMapperUseCase
 import app.startup.ProfileLoader
 import app.ui2.ScreenViewModel
@@ -76,5 +84,15 @@ val appModules: List<Module> = listOf(
     module {
         viewModel(definition = ServiceDefinitions(26) as Definition<CategoryViewModel>)
         viewModel(definition = ServiceDefinitions(27) as Definition<CategoryListViewModel>)
+    },
+    module {
+        Dispatcher(23).invoke(this)
+        @Suppress("UNCHECKED_CAST")
+        single(definition = InvokeDispatcher(16, 0) as Definition<DataStore<Preferences>>)
+        factory { PreferenceLocalDataSource(get()) }
+        factory { PreferenceRepositoryImpl(get()) }
+        factory { LoadAppTheme(get()) }
+        factory { UpdateAppTheme(get()) }
+        viewModel { PreferenceViewModel(get(), get()) }
     },
 )

@@ -8,17 +8,27 @@ package app.collector
 
 import androidx.compose.ui.graphics.Color
 import app.color.ColorParser
+import app.domain.AppThemeOption
+import app.settings.AppThemeOptions
 import app.taskitem.TaskItem
 import app.tasks.item.SavedTaskEntry
 import app.tasks.list.ViewModelFactoryEmpty
 import app.tasks.list.ViewModelFactoryLoaded
-import app.tasks.model.TaskWithCategory as DomainTask
 import app.tasks.model.Category as DomainCategory
+import app.tasks.model.TaskWithCategory as DomainTask
 import app.tasks.state.EmptyState
 import app.tasks.state.LoadedState
+import app.tasks.stats.CategoryInfo
+import app.tasks.stats.CategoryStats
+import app.theme.ThemeMode
 import com.escodro.categoryapi.model.Category
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.days
+import kotlin.time.ExperimentalTime
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
 
 /**
  * [FlowCollector] whose emission handling is selected by [kind]; [state] and [delegate]
@@ -35,9 +45,22 @@ class ActionCollector(
      * types it needs, so a mismatched construction fails with a `ClassCastException` at the first
      * emission.
      */
+    @OptIn(ExperimentalTime::class)
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
+            // One-to-one mapping of the app theme option to the theme mode the UI consumes; the
+            // exhaustive `when` forces a new option to be mapped here.
+            5 -> {
+                val dst = state as FlowCollector<Any?>
+                val theme = value as AppThemeOption
+                val mode = when (theme) {
+                    AppThemeOption.LIGHT -> ThemeMode.LIGHT
+                    AppThemeOption.DARK -> ThemeMode.DARK
+                    AppThemeOption.SYSTEM -> ThemeMode.SYSTEM
+                }
+                dst.emit(mode)
+            }
             // Maps each domain task to its display model and attaches a category when the task has
             // one.
             6 -> {
@@ -73,6 +96,30 @@ class ActionCollector(
                     dst.emit(EmptyState)
                 }
             }
+            // Builds per-category share statistics; uncategorised tasks group together under a
+            // null key.
+            12 -> {
+                val dst = state as FlowCollector<Any?>
+                val tasks = value as List<DomainTask>
+                val total = tasks.size
+                val grouped = tasks.groupBy { it.category?.id }
+                // Each group is non-empty by construction of `groupBy`, so `first()` cannot fail,
+                // and `total` is never 0 when this runs. For example, 4 tasks with 3 in one
+                // category give a percentage of 3/4 = 0.75.
+                val stats = grouped.map { (_, taskList) ->
+                    val first = taskList.first()
+                    val count = taskList.size
+                    val category = first.category
+                    // The null-key group yields a null name and null color.
+                    CategoryInfo(
+                        name = category?.name,
+                        color = category?.let { ColorParser.parse(it.color) },
+                        taskCount = count,
+                        percentage = count.toFloat() / total.toFloat()
+                    )
+                }
+                dst.emit(CategoryStats(stats.toImmutableList()))
+            }
             // Builds list entries for saved tasks, and an empty list maps to the empty factory
             // state.
             13 -> {
@@ -96,6 +143,34 @@ class ActionCollector(
                     ViewModelFactoryEmpty
                 }
                 dst.emit(state2)
+            }
+            // Same theme mapping as branch 5, but into the preference-layer option type.
+            15 -> {
+                val host = state as FlowCollector<Any?>
+                val option = value as AppThemeOption
+                val resolved = when (option) {
+                    AppThemeOption.LIGHT -> AppThemeOptions.LIGHT
+                    AppThemeOption.DARK -> AppThemeOptions.DARK
+                    AppThemeOption.SYSTEM -> AppThemeOptions.SYSTEM
+                }
+                host.emit(resolved)
+            }
+            17 -> {
+                // Keeps completed tasks whose completion lies within the last 30 days.
+                val items = value as List<DomainTask>
+                // The 30-day window is measured from the current system clock, and local
+                // completion dates are interpreted in the system default time zone.
+                val dst = state as FlowCollector<Any?>
+                val result = items
+                    .filter { it.task.isCompleted }
+                    .filter {
+                        val window = Clock.System.now() - 30.days
+                        val completedAt = it.task.completedDate?.toInstant(TimeZone.currentSystemDefault())
+                        // Completed tasks with no completion date are dropped, and so are those
+                        // completed exactly at the window start, because the comparison is strict.
+                        completedAt != null && completedAt > window
+                    }
+                dst.emit(result)
             }
             else -> throw IllegalArgumentException("No body for kind $kind")
         }

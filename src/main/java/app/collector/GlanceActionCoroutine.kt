@@ -1,14 +1,22 @@
 package app.collector
 
+import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.edit
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.cash.sqldelight.db.SqlCursor
 import app.database.CategoryRepositoryImpl
+import app.datastore.PreferenceLocalDataSource
 import app.dispatch.Dispatcher
+import app.domain.ThemeOption
 import app.flow.KindedFlowSink
 import app.list.TaskListViewModel
 import app.mapper.CategoryConverter
+import app.preference.PreferenceViewModel
+import app.repository.PreferenceRepositoryImpl
+import app.repository.model.ThemeEntry
+import app.settings.AppThemeOptions
 import app.state.ErrorState
 import app.taskitem.TaskItem
 import app.usecase.AddCategoryImpl
@@ -18,6 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.readResourceBytes
 
 /**
  * One suspend function object whose behaviour is chosen by kind; p0 and p1 are the captured values
@@ -37,6 +47,36 @@ internal class GlanceActionCoroutine internal constructor(
 
     suspend operator fun invoke(argument: Any?): Any? {
         when (kind) {
+            10 -> {
+                @Suppress("UNCHECKED_CAST")
+                val state = p1 as MutableState<String>
+                // Reads the whole file into memory; decodeToString decodes it as UTF-8.
+                @OptIn(InternalResourceApi::class)
+                val bytes = readResourceBytes("composeResources/com.example.resources/files/aboutlibraries.json")
+                state.value = bytes.decodeToString()
+            }
+            11 -> {
+                val viewModel = p0 as PreferenceViewModel
+                val option = p1 as AppThemeOptions
+                // Both mappings go by ordinal, so AppThemeOptions, ThemeOption and ThemeEntry must
+                // all keep LIGHT, DARK, SYSTEM at positions 0, 1, 2. A fourth constant throws
+                // NoWhenBranchMatchedException.
+                val theme = when (option.ordinal) {
+                    0 -> ThemeOption.LIGHT
+                    1 -> ThemeOption.DARK
+                    2 -> ThemeOption.SYSTEM
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val localDataSource = (viewModel.updateAppTheme.repository as PreferenceRepositoryImpl).localDataSource
+                val entry = when (theme.ordinal) {
+                    0 -> ThemeEntry.LIGHT
+                    1 -> ThemeEntry.DARK
+                    2 -> ThemeEntry.SYSTEM
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val preferenceSource = localDataSource as PreferenceLocalDataSource
+                preferenceSource.dataStore.edit { it[PreferenceLocalDataSource.THEME_KEY] = entry.code }
+            }
             15 -> {
                 val taskAction = (p0 as TaskListViewModel).taskAction
                 taskAction.load((p1 as TaskItem).task.id)

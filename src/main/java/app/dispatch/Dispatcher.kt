@@ -15,6 +15,7 @@ import app.database.DatabaseProvider
 import app.database.TaskRepositoryImpl
 import app.database.TaskWithCategoryProvider
 import app.di.ServiceDefinitions
+import app.dispatch2.ViewModelFactory
 import app.interactor.TaskCallback
 import app.interactor.TaskDismisser
 import app.mapper.CategoryConverter
@@ -37,6 +38,7 @@ import repeat.AlarmWrapper
 import service.AlarmNotifier
 import service.AlarmTracker
 import settings.AlarmSettings
+import viewmodels.ViewModelSource
 
 /**
  * Single-argument lambdas merged into one class; [selector] picks the body that [invoke] runs.
@@ -136,6 +138,13 @@ class Dispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 // From here the definitions are factories: each lookup builds a new instance.
                 module.factory { LocalTaskMapper() }
                 module.factory { TaskListMapper(get(), CategoryConverter) }
+                return Unit
+            }
+
+            23 -> {
+                val module = input as Module
+                module.factory { ViewModelFactory(get(), get()) }
+                module.factory { ViewModelSource() }
                 return Unit
             }
 

@@ -1,15 +1,23 @@
 package ui.theme
 
 import android.os.Build
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import app.boxlayout.FunctionDispatcher1
+import app.collector.ActionCollector
+import app.domain.LoadAppTheme
+import app.theme.ThemeMode
+import kotlinx.coroutines.flow.flow
+import org.koin.compose.koinInject
 import ui.theme.ColorPalette.*
 
 private fun color(value: Long) = Color(value.toULong())
@@ -49,11 +57,27 @@ private val darkScheme =
     )
 
 /**
+ * Whether the theme the user chose is dark: light or dark as chosen, or the device's night mode
+ * for the system theme and until the stored choice is read.
+ */
+@Composable
+fun isChosenThemeDark(loadAppTheme: LoadAppTheme = koinInject()): Boolean {
+    val themeMode by remember(loadAppTheme) {
+        flow<Any?> { loadAppTheme().collect(ActionCollector(5, this, null)) }
+    }.collectAsState(ThemeMode.SYSTEM)
+    return when (themeMode as ThemeMode) {
+        ThemeMode.LIGHT -> false
+        ThemeMode.DARK -> true
+        ThemeMode.SYSTEM -> FunctionDispatcher1(16).invoke(LocalContext.current.resources) as Boolean
+    }
+}
+
+/**
  * The app's theme: from Android 12 (API 31) on, the dynamic scheme of the device; before it, the
  * fixed schemes above.
  */
 @Composable
-fun AppTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
+fun AppTheme(darkTheme: Boolean = isChosenThemeDark(), content: @Composable () -> Unit) {
     val context = LocalContext.current
     val colorScheme = when {
         Build.VERSION.SDK_INT >= 31 && darkTheme -> dynamicDarkColorScheme(context)

@@ -55,8 +55,6 @@ class FunctionDispatcher1(@JvmField val kind: Int) : UnaryFunction {
         13 -> EmbeddingBackend.Companion.a(p1 as EmbeddingBackend)
         14 -> WindowMetricsCalculator.Companion.b(p1 as WindowMetricsCalculator)
         15 -> WindowMetricsCalculator.Companion.a(p1 as WindowMetricsCalculator)
-        // Masking uiMode keeps the other uiMode bits out of the night-mode comparison.
-        16 -> ((p1 as Resources).configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         17 -> {
             // Example: a packed size whose high half is 100 sets the trailing slot to 100. The
             // leading slot is always reset to 0.

@@ -243,18 +243,6 @@ class ActionCollector(
                     dst.onVisibilityChanged()
                 }
             }
-            // One-to-one mapping of the app theme option to the theme mode the UI consumes; the
-            // exhaustive `when` forces a new option to be mapped here.
-            5 -> {
-                val dst = state as FlowSink
-                val theme = value as AppThemeOption
-                val mode = when (theme) {
-                    AppThemeOption.LIGHT -> ThemeMode.LIGHT
-                    AppThemeOption.DARK -> ThemeMode.DARK
-                    AppThemeOption.SYSTEM -> ThemeMode.SYSTEM
-                }
-                dst.emit(mode)
-            }
             // Hands the whole list to the repository's mapper and forwards whatever it returns.
             7 -> {
                 val dst = state as FlowSink
@@ -301,30 +289,6 @@ class ActionCollector(
                 }
                 dst.emit(next)
             }
-            // Builds per-category share statistics; uncategorised tasks group together under a
-            // null key.
-            12 -> {
-                val dst = state as FlowSink
-                val tasks = value as List<DomainTask>
-                val total = tasks.size
-                val grouped = tasks.groupBy { it.category?.id }
-                // Each group is non-empty by construction of `groupBy`, so `first()` cannot fail,
-                // and `total` is never 0 when this runs. For example, 4 tasks with 3 in one
-                // category give a percentage of 3/4 = 0.75.
-                val stats = grouped.map { (_, taskList) ->
-                    val first = taskList.first()
-                    val count = taskList.size
-                    val category = first.category
-                    // The null-key group yields a null name and null color.
-                    CategoryInfo(
-                        name = category?.name,
-                        color = category?.let { ColorParser.parse(it.color) },
-                        count = count,
-                        percentage = count.toFloat() / total.toFloat()
-                    )
-                }
-                dst.emit(CategoryStats(stats.toImmutableList()))
-            }
             // The mapping block runs on the context held in `delegate`, and the result is emitted
             // back on the collector's own context after `withContext` returns.
             14 -> {
@@ -333,17 +297,6 @@ class ActionCollector(
                 val backend = delegate as CoroutineContext
                 val produced = withContext(backend, MappingBlock(mapping, null, 16))
                 streamSrc.emit(produced)
-            }
-            // Same theme mapping as branch 5, but into the preference-layer option type.
-            15 -> {
-                val host = state as FlowSink
-                val option = value as AppThemeOption
-                val resolved = when (option) {
-                    AppThemeOption.LIGHT -> ThemeModeOption.LIGHT
-                    AppThemeOption.DARK -> ThemeModeOption.DARK
-                    AppThemeOption.SYSTEM -> ThemeModeOption.SYSTEM
-                }
-                host.emit(resolved)
             }
             // Moves a point animatable to each incoming point, snapping instead of animating in
             // some cases.
@@ -364,23 +317,6 @@ class ActionCollector(
                     val scope = delegate as CoroutineScope
                     scope.launch(block = TimeOffsetAction(viewModel, incoming, null))
                 }
-            }
-            17 -> {
-                // Keeps completed tasks whose completion lies within the last 30 days.
-                val items = value as List<DomainTask>
-                // The 30-day window is measured from the current system clock, and local
-                // completion dates are interpreted in the system default time zone.
-                val dst = state as FlowSink
-                val result = items
-                    .filter { it.task.completed }
-                    .filter {
-                        val window = Clock.System.now() - 30.days
-                        val completedAt = it.task.completedDate?.toInstant(TimeZone.currentSystemDefault())
-                        // Completed tasks with no completion date are dropped, and so are those
-                        // completed exactly at the window start, because the comparison is strict.
-                        completedAt != null && completedAt > window
-                    }
-                dst.emit(result)
             }
             else -> {
                 // Works like branch 4 but writes the non-empty flag into a compose state on every

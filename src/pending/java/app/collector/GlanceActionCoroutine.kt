@@ -351,38 +351,6 @@ internal class GlanceActionCoroutine internal constructor(
                     continuation.resume(SnackbarOutcome.Dismissed)
                 }
             }
-            10 -> {
-                @Suppress("UNCHECKED_CAST")
-                val state = p1 as MutableValue<String>
-                // Reads the whole file into memory; decodeToString decodes it as UTF-8.
-                val bytes = ResourceStreams.open("composeResources/com.example.resources/files/aboutlibraries.json")
-                    .use { it.readBytes() }
-                state.value = bytes.decodeToString()
-            }
-            11 -> {
-                val viewModel = p0 as PreferenceViewModel
-                val option = p1 as AppThemeOptions
-                // Both mappings go by ordinal, so AppThemeOptions, ThemeOption and ThemeEntry must
-                // all keep LIGHT, DARK, SYSTEM at positions 0, 1, 2. A fourth constant throws
-                // NoWhenBranchMatchedException.
-                val theme = when (option.ordinal) {
-                    0 -> ThemeOption.LIGHT
-                    1 -> ThemeOption.DARK
-                    2 -> ThemeOption.SYSTEM
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                val localDataSource = (viewModel.updateAppTheme.repository as PreferenceRepositoryImpl).localDataSource
-                val entry = when (theme.ordinal) {
-                    0 -> ThemeEntry.LIGHT
-                    1 -> ThemeEntry.DARK
-                    2 -> ThemeEntry.SYSTEM
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                val preferenceSource = localDataSource as PreferenceLocalDataSource
-                preferenceSource.dataStore.updateData(
-                    EditTransform(ThemeWriter(preferenceSource, entry, null, 3), null, 29),
-                )
-            }
             12 -> {
                 @Suppress("UNCHECKED_CAST")
                 (p1 as ChannelSource).collectTo(argument as ProducerScope<Any?>)

@@ -379,22 +379,6 @@ class Dispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 return Unit
             }
 
-            23 -> {
-                val module = input as Module
-                val kind = Kind.Factory
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, ViewModelFactory::class, definition = FactoryLambda(11), kind = kind)
-                    )
-                )
-                module.indexPrimaryType(
-                    FactoryInstanceFactory(
-                        BeanDefinition(qualifier, ViewModelSource::class, definition = FactoryLambda(10), kind = kind)
-                    )
-                )
-                return Unit
-            }
-
             24 -> {
                 input as md.c_2
                 return qf.a_2.a(input)

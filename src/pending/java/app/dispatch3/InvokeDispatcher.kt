@@ -180,29 +180,6 @@ class InvokeDispatcher : gd.g_2<Any?, Any?, Any?> {
                 return (second as v3.r_2).a
             }
 
-            16 -> {
-                val koinScope = first as pf.a_2
-                val context = koinScope.a(Context::class) as Context
-                val contextProvider = a5.p_2(context, 1)
-                val fileProvider = a1.a_2(17, contextProvider)
-                // The store is created once and shared through the lock-guarded holder.
-                return synchronized(k8.a_2.b) {
-                    var dataStore = k8.a_2.a
-                    // The null check runs inside the lock, so concurrent first calls still create
-                    // exactly one store, and later calls return it.
-                    if (dataStore == null) {
-                        val produceFile = a1.a_2(18, fileProvider)
-                        dataStore = z4.c_2.d(
-                            sc.t_2.d,
-                            xd.b0_2.c(rc.p_2.w(ee.d_2.f, xd.b0_2.e())),
-                            r0.k_2(15, produceFile),
-                        )
-                        k8.a_2.a = dataStore
-                    }
-                    dataStore
-                }
-            }
-
             17 -> {
                 val builder = first as b6.f
                 val navEventController = second as NavEventController

@@ -66,46 +66,14 @@ class KindedFlowSink(
                     RepoCategoryConverter.toLocalCategory(it)
                 }
             )
-            // 6: ThemeOption -> Theme
-            6 -> sink.emit(
-                when (value as ThemeOption) {
-                    ThemeOption.LIGHT  -> Theme.LIGHT
-                    ThemeOption.DARK   -> Theme.DARK
-                    ThemeOption.SYSTEM -> Theme.SYSTEM
-                }
-            )
             // 10: List<CategoryRow> -> converted list
             10 -> sink.emit(
                 (value as List<CategoryRow>).map {
                     CategoryConverter.toCategory(it)
                 }
             )
-            // 11: CategoryStats -> loaded state, or the empty state when it has no items
-            11 -> {
-                val stats = value as CategoryStats
-                // Stats with no items emit EmptyUiState instead of LoadedState.
-                sink.emit(if (!stats.items.isEmpty()) LoadedState(stats) else EmptyUiState)
-            }
             // 12: keeps only ComposeLambda values
             12 -> if (value is ComposeLambda) sink.emit(value)
-            // 13: stored theme code -> ThemeOption, SYSTEM when missing or unknown
-            13 -> {
-                // A missing key falls back to code 2, and a stored value that is not an Int fails
-                // the cast and throws here instead of falling back.
-                val code = (value as z4.a_2).c(DefaultRouteKey) as Int? ?: 2
-                // find returns the first match, so duplicate codes resolve to the earliest entry;
-                // a code matching no entry becomes SYSTEM.
-                val entry = LocalSyncState.entries.find { it.code == code } ?: LocalSyncState.SYSTEM
-                sink.emit(
-                    when (entry) {
-                        // This when is an expression, so it must cover every LocalSyncState entry
-                        // or it will not compile.
-                        LocalSyncState.LIGHT  -> ThemeOption.LIGHT
-                        LocalSyncState.DARK   -> ThemeOption.DARK
-                        LocalSyncState.SYSTEM -> ThemeOption.SYSTEM
-                    }
-                )
-            }
             // 14: LaunchSuspendState -> destination
             14 -> sink.emit(
                 (value as LaunchSuspendState).toDestination()

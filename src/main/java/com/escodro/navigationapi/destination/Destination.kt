@@ -51,3 +51,13 @@ sealed interface TasksDestination : Destination {
     /** The sheet that adds a task, over the task list. */
     data object AddTaskBottomSheet : TasksDestination
 }
+
+/** The screens opened from the Preferences destination. */
+sealed interface PreferenceDestination : Destination {
+
+    data object About : PreferenceDestination
+
+    data object Licenses : PreferenceDestination
+
+    data object Tracker : PreferenceDestination
+}

@@ -2,18 +2,18 @@ package app.dispatch2;
 
 import androidx.lifecycle.ViewModel;
 
-import models.Model;
+import app.repository.QueryProvider;
 
-import repositories.Repository;
+import viewmodels.ViewModelSource;
 
 /**
  * A ViewModel holding a model and a repository, both set once at construction.
  */
 public final class ViewModelFactory extends ViewModel {
-    public final Model viewModel;
-    public final Repository repository;
+    public final ViewModelSource viewModel;
+    public final QueryProvider repository;
 
-    public ViewModelFactory(Model viewModel, Repository repository) {
+    public ViewModelFactory(ViewModelSource viewModel, QueryProvider repository) {
         this.viewModel = viewModel;
         this.repository = repository;
     }

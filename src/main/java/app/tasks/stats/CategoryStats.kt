@@ -1,8 +1,8 @@
 package app.tasks.stats
 
-import app.collections.CategoryList
+import kotlinx.collections.immutable.ImmutableList
 
-public data class CategoryStats(val items: CategoryList) {
+public data class CategoryStats(val items: ImmutableList<CategoryInfo>) {
     /**
      * Prints the label "Info" and the field name categoryInfoList.
      */

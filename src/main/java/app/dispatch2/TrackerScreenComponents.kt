@@ -24,21 +24,21 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.R
 import app.generated.resources.Res
-import app.generated.resources.data_usage_description
-import app.generated.resources.data_usage_title
-import app.generated.resources.resource_description
-import app.generated.resources.resource_title
-import app.generated.resources.trackers_caption
-import app.generated.resources.trackers_count
-import app.generated.resources.trackers_icon_description
+import app.generated.resources.tracker_cd_empty
+import app.generated.resources.tracker_cd_error
+import app.generated.resources.tracker_cp_info_icon
+import app.generated.resources.tracker_header_empty
+import app.generated.resources.tracker_header_error
+import app.generated.resources.tracker_message_description
 import app.tasks.stats.CategoryInfo
 import app.tasks.stats.CategoryStats
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.flow
-import org.jetbrains.compose.resources.pluralStringResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 
@@ -58,17 +58,17 @@ fun showTrackerCounts(
             ) {
                 Icon(
                     Icons.Filled.DynamicFeed,
-                    contentDescription = stringResource(Res.string.trackers_icon_description),
+                    contentDescription = stringResource(Res.string.tracker_cp_info_icon),
                     modifier = Modifier.weight(1f).size(36.dp)
                 )
                 Column(Modifier.weight(3f)) {
                     Text(
-                        pluralStringResource(Res.plurals.trackers_count, taskCount, taskCount),
+                        pluralStringResource(R.plurals.trackers_count, taskCount, taskCount),
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.titleMedium
                     )
                     Text(
-                        stringResource(Res.string.trackers_caption),
+                        stringResource(Res.string.tracker_message_description),
                         style = MaterialTheme.typography.bodyMedium
                     )
                 }
@@ -82,8 +82,8 @@ fun showTrackerCounts(
 fun DataUsageIcon() {
     InfoTile(
         Icons.Outlined.DataUsage,
-        stringResource(Res.string.data_usage_title),
-        stringResource(Res.string.data_usage_description),
+        stringResource(Res.string.tracker_header_empty),
+        stringResource(Res.string.tracker_cd_empty),
         Modifier.padding(16.dp)
     )
 }
@@ -92,8 +92,8 @@ fun DataUsageIcon() {
 fun ResourceIcon() {
     InfoTile(
         getResourcesIcon(),
-        stringResource(Res.string.resource_title),
-        stringResource(Res.string.resource_description),
+        stringResource(Res.string.tracker_header_error),
+        stringResource(Res.string.tracker_cd_error),
         Modifier.padding(16.dp)
     )
 }
@@ -148,9 +148,11 @@ fun showScaffold(
         },
         content = { padding ->
             Box(Modifier.padding(padding)) {
-                // Only LoadedState draws content. Loading and error states leave the box empty.
+                // Loading leaves the box empty; the empty and error states show their tiles.
                 when (val state = trackerState.value) {
                     is LoadedState -> TrackerInfoCard(state.trackerInfo)
+                    EmptyUiState -> DataUsageIcon()
+                    is ErrorState -> ResourceIcon()
                     else -> {}
                 }
             }
