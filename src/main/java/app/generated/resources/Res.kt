@@ -3,7 +3,7 @@ package app.generated.resources
 import app.resources.ResourceKeys
 import org.jetbrains.compose.resources.StringResource
 
-/** The app's Compose resources: `Res.string.<key>` hands out the string items of app.resources' tables. */
+/** The app's Compose resources: `Res.string.<key>` hands out the string items of app.resources' tables that the screens show. */
 object Res {
     object string
 }
@@ -13,14 +13,10 @@ val Res.string.about_title: StringResource get() = ResourceKeys.keyD.value as St
 val Res.string.category_add_label: StringResource get() = ResourceKeys.keyE.value as StringResource
 val Res.string.category_cd_add_category: StringResource get() = ResourceKeys.keyF.value as StringResource
 val Res.string.category_cd_remove_category: StringResource get() = ResourceKeys.keyG.value as StringResource
-val Res.string.category_default_personal: StringResource get() = ResourceKeys.keyH.value as StringResource
-val Res.string.category_default_shopping: StringResource get() = ResourceKeys.keyI.value as StringResource
-val Res.string.category_default_work: StringResource get() = ResourceKeys.keyJ.value as StringResource
 val Res.string.category_dialog_remove_cancel: StringResource get() = ResourceKeys.keyK.value as StringResource
 val Res.string.category_dialog_remove_confirm: StringResource get() = ResourceKeys.keyL.value as StringResource
 val Res.string.category_dialog_remove_text: StringResource get() = ResourceKeys.keyM.value as StringResource
 val Res.string.category_dialog_remove_title: StringResource get() = ResourceKeys.keyN.value as StringResource
-val Res.string.category_icon_cd: StringResource get() = ResourceKeys.keyO.value as StringResource
 val Res.string.category_list_cd_empty_list: StringResource get() = ResourceKeys.keyP.value as StringResource
 val Res.string.category_list_header_empty: StringResource get() = ResourceKeys.keyQ.value as StringResource
 val Res.string.category_sheet_save: StringResource get() = ResourceKeys.keyR.value as StringResource
@@ -56,14 +52,12 @@ val Res.string.task_alarm_repeating_yearly: StringResource get() = ResourceKeys.
 val Res.string.task_cd_add_task: StringResource get() = ResourceKeys.keyD0b.value as StringResource
 val Res.string.task_detail_alarm_no_alarm: StringResource get() = ResourceKeys.keyE0b.value as StringResource
 val Res.string.task_detail_category_empty_list: StringResource get() = ResourceKeys.keyF0b.value as StringResource
-val Res.string.task_detail_cd_error: StringResource get() = ResourceKeys.keyG0b.value as StringResource
 val Res.string.task_detail_cd_icon_alarm: StringResource get() = ResourceKeys.keyH0b.value as StringResource
 val Res.string.task_detail_cd_icon_category: StringResource get() = ResourceKeys.keyI0b.value as StringResource
 val Res.string.task_detail_cd_icon_description: StringResource get() = ResourceKeys.keyJ0b.value as StringResource
 val Res.string.task_detail_cd_icon_remove_alarm: StringResource get() = ResourceKeys.keyK0b.value as StringResource
 val Res.string.task_detail_cd_icon_repeat_alarm: StringResource get() = ResourceKeys.keyL0b.value as StringResource
 val Res.string.task_detail_header_error: StringResource get() = ResourceKeys.keyM0b.value as StringResource
-val Res.string.task_detail_pane_title: StringResource get() = ResourceKeys.keyN0b.value as StringResource
 val Res.string.task_list_cd_empty_list: StringResource get() = ResourceKeys.keyO0b.value as StringResource
 val Res.string.task_list_cd_error: StringResource get() = ResourceKeys.keyP0b.value as StringResource
 val Res.string.task_list_header_empty: StringResource get() = ResourceKeys.keyQ0b.value as StringResource
