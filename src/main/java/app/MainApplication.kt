@@ -60,7 +60,7 @@ val appModules: List<Module> = listOf(
         factory { ProfileLoader(get(), get(), get()) }
         factory { AddCategoryImpl(get()) }
         factory { ServiceDefinitions(24)(this, it) as TaskListViewModel }
-        factory { AddTaskViewModel(AddTaskImpl(get()), get()) }
+        factory { AddTaskViewModel(AddTaskImpl(get(), get(), get(), get()), get()) }
     },
     module {
         factory { SearchRepository(get(), get()) }

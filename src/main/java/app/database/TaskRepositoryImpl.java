@@ -21,10 +21,11 @@ public final class TaskRepositoryImpl implements TaskRepository {
     }
 
     @Override
-    public void insertTask(Task task) {
-        source.getDatabase().taskQueries.insertTask(mapper.toLocalTask(task));
+    public long insertTask(Task task) {
+        long id = source.getDatabase().taskQueries.insertTask(mapper.toLocalTask(task));
         // An added or changed task (completion included) is shown on the home-screen widget too.
         widgetUpdater.update();
+        return id;
     }
 
     @Override

@@ -43,7 +43,7 @@ class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
         }
         14 -> WidgetRepository(scope.get(), scope.get())
         15 -> WidgetUpdater(scope.get())
-        24 -> TaskListViewModel(scope.get(), scope.get(), scope.get())
+        24 -> TaskListViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         // ScreenViewModel takes seven resolved dependencies. Their order must match its
         // constructor, because same-typed parameters cannot be told apart by type.
         25 -> ScreenViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())

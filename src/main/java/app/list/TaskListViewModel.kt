@@ -3,16 +3,22 @@ package app.list
 import app.collector.GlanceActionCoroutine
 import app.repository.QueryProvider
 import app.repository.TaskRepository
+import app.startup.AlarmMapperUseCase
 import app.startup.ProfileLoader
 import app.state.ListState
 import app.taskitem.TaskItem
 import kotlinx.coroutines.flow.FlowCollector
+import repeat.AlarmMapper
+import service.AlarmTracker
 
 /** The task list's view model: its states, completing a task and undoing it. */
 class TaskListViewModel(
     val loadItems: QueryProvider,
     val taskAction: ProfileLoader,
     private val repository: TaskRepository,
+    private val alarmTracker: AlarmTracker,
+    private val alarmMapper: AlarmMapper,
+    private val mapper: AlarmMapperUseCase,
 ) {
 
     /** Emits the list's states, again whenever the tasks change: the open tasks, none, or the error. */
@@ -25,6 +31,10 @@ class TaskListViewModel(
         GlanceActionCoroutine(this, item, 15).invoke(null)
     }
 
-    /** Stores the task back as it was before it was completed. */
-    fun undoTaskStatus(item: TaskItem) = repository.updateTask(item.task)
+    /** Stores the task back as it was before it was completed, with its alarm set again while its due date is ahead. */
+    fun undoTaskStatus(item: TaskItem) {
+        repository.updateTask(item.task)
+        val due = item.task.dueDate?.let(mapper::timeInMillis) ?: return
+        if (due > System.currentTimeMillis()) alarmTracker.markScheduled(alarmMapper.toModel(item.task), due)
+    }
 }

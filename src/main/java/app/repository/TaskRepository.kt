@@ -3,7 +3,8 @@ package app.repository
 import app.tasks.model.Task
 
 interface TaskRepository {
-    fun insertTask(task: Task)
+    /** Returns the new task's id. */
+    fun insertTask(task: Task): Long
 
     fun updateTask(task: Task)
 

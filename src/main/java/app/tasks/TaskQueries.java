@@ -47,9 +47,13 @@ public final class TaskQueries extends TransacterImpl {
         return new SelectQuery<>(getDriver(), id, (Function1) new DispatchLambda(this), 1);
     }
 
-    public void insertTask(LocalTask task) {
-        getDriver().execute(1, "INSERT INTO Task (task_is_completed, task_title, task_description, task_category_id, task_due_date, task_creation_date, task_completed_date, task_is_repeating, task_alarm_interval) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", 9, statement -> bindTask(statement, task));
-        notifyQueries(1, (Function1) new Dispatcher(13));
+    /** Returns the new row's id, read in the same transaction, so on the connection that inserted it. */
+    public long insertTask(LocalTask task) {
+        return transactionWithResult(false, transaction -> {
+            getDriver().execute(1, "INSERT INTO Task (task_is_completed, task_title, task_description, task_category_id, task_due_date, task_creation_date, task_completed_date, task_is_repeating, task_alarm_interval) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", 9, statement -> bindTask(statement, task));
+            notifyQueries(1, (Function1) new Dispatcher(13));
+            return QueryKt.Query(1039782579, new String[0], getDriver(), "Task.sq", "lastInsertRowId", "SELECT last_insert_rowid()", cursor -> cursor.getLong(0)).executeAsOne();
+        });
     }
 
     public void updateTask(LocalTask task) {

@@ -1,6 +1,7 @@
 package app.tasks
 
 import android.Manifest
+import android.app.AlarmManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
@@ -25,12 +26,16 @@ import app.generated.resources.task_snackbar_button_undo
 import app.generated.resources.task_snackbar_message_complete
 import app.repository.CategoryRepository
 import app.repository.TaskRepository
+import app.startup.AlarmMapperUseCase
 import app.tasks.model.Category
 import app.tasks.model.RepeatInterval
 import app.tasks.model.Task
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.datetime.toJavaLocalDateTime
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
@@ -45,8 +50,14 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import repeat.AlarmMapper
 import semantics.colorLabel
+import service.AlarmTracker
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.hours
+import kotlin.time.ExperimentalTime
 
+@OptIn(ExperimentalTime::class)
 @RunWith(RobolectricTestRunner::class)
 class TaskListTest {
 
@@ -54,6 +65,7 @@ class TaskListTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private val tasks get() = GlobalContext.get().get<TaskRepository>()
+    private val alarms get() = shadowOf(rule.activity.getSystemService(AlarmManager::class.java))
 
     private fun text(resource: StringResource) = runBlocking { getString(resource) }
 
@@ -101,12 +113,18 @@ class TaskListTest {
         // The due date and interval set in the sheet are stored, and the row shows the date.
         val report = tasks.findTaskById(2)!!
         assertEquals(RepeatInterval.DAILY, report.alarmInterval)
+        assertEquals(listOf(false, true), listOf(tasks.findTaskById(1)!!, report).map { it.isRepeating })
+        // Only the task with a due date has an alarm, set at that date.
+        assertEquals(listOf(AlarmMapperUseCase().timeInMillis(report.dueDate!!)), alarms.scheduledAlarms.map { it.triggerAtMs })
         waitFor(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT).format(report.dueDate!!.toJavaLocalDateTime()))
     }
 
     @Test
     fun completingATaskHidesItWithASnackbarAndUndoBringsItBack() {
-        tasks.insertTask(task("Call mom"))
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val due = (Clock.System.now() + 3.hours).toLocalDateTime(TimeZone.currentSystemDefault()).let { LocalDateTime(it.year, it.month, it.day, it.hour, it.minute) }
+        val callMom = task("Call mom").copy(dueDate = due)
+        GlobalContext.get().get<AlarmTracker>().markScheduled(GlobalContext.get().get<AlarmMapper>().toModel(callMom.copy(id = tasks.insertTask(callMom))), AlarmMapperUseCase().timeInMillis(due))
         tasks.insertTask(task("Pay bills"))
         waitFor("Call mom")
 
@@ -117,10 +135,12 @@ class TaskListTest {
         val completed = tasks.findTaskById(1)!!
         assertTrue(completed.isCompleted)
         assertNotNull(completed.completedDate)
+        assertTrue(alarms.scheduledAlarms.isEmpty())
 
         rule.onNodeWithText(text(Res.string.task_snackbar_button_undo)).performClick()
         waitFor("Call mom")
         assertFalse(tasks.findTaskById(1)!!.isCompleted)
+        assertEquals(AlarmMapperUseCase().timeInMillis(due), alarms.peekNextScheduledAlarm()!!.triggerAtMs)
     }
 
     @Test
