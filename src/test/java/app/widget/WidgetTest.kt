@@ -12,11 +12,8 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.glance.appwidget.action.InvisibleActionTrampolineActivity
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.repository.TaskRepository
 import app.tasks.model.Task
 import com.escodro.glance.data.TaskListGlanceReceiver
@@ -41,7 +38,7 @@ class WidgetTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    /** The widget's laid-out views once [shown] holds for their texts (the session runs on the main looper). */
+    /** The widget's laid-out views once [shown] holds for their texts (the work runs on WorkManager's threads, the session on the main looper). */
     private fun awaitWidget(shown: (List<String>) -> Boolean): List<View> {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -59,7 +56,6 @@ class WidgetTest {
 
     @Test
     fun listsOpenTasksAndCompletesTheTappedOne() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         val tasks = GlobalContext.get().get<TaskRepository>()
         for ((title, done) in listOf("Buy milk" to false, "Call mom" to false, "Old task" to true)) {
             tasks.insertTask(Task(0, done, title, null, null, null, null, null, false, null))
@@ -85,8 +81,15 @@ class WidgetTest {
         val after = awaitWidget { "Buy milk" !in it }
         assertEquals(listOf("1", "Tasks", "Call mom"), after.filterIsInstance<TextView>().map { it.text.toString() })
         assertTrue(tasks.findTaskById(1)!!.isCompleted)
-        val refresh = WorkManager.getInstance(context).getWorkInfosByTag(TaskListUpdaterWorker::class.java.name).get()
-        assertEquals(WorkInfo.State.SUCCEEDED, refresh.single().state)
+        // The refresh runs on the threads of the WorkManager the app's start set up: wait until it has finished.
+        val refresh = { WorkManager.getInstance(context).getWorkInfosByTag(TaskListUpdaterWorker::class.java.name).get().single() }
+        repeat(100) {
+            if (!refresh().state.isFinished) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, refresh().state)
     }
 
     private companion object {
