@@ -120,6 +120,25 @@ class TaskDetailTest {
     }
 
     @Test
+    fun datePickerKeepsTheDayOfAnAlarmJustAfterMidnightAheadOfUtc() {
+        val defaultZone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            val day = (Clock.System.now() + 2.days).toLocalDateTime(TimeZone.currentSystemDefault()).date
+            val due = LocalDateTime(day.year, day.month, day.day, 0, 30)
+            open(due)
+            clickAlarm()
+            rule.onNodeWithText("OK").performClick()
+            rule.onNodeWithText("OK").performClick()
+
+            waitUntil { alarms.scheduledAlarms.isNotEmpty() }
+            assertEquals(due, task().dueDate)
+        } finally {
+            java.util.TimeZone.setDefault(defaultZone)
+        }
+    }
+
+    @Test
     fun removingAlarmClearsDueDateAndCancelsIt() {
         val due = (Clock.System.now() + 1.days).toLocalDateTime(zone).let { LocalDateTime(it.year, it.month, it.day, it.hour, it.minute) }
         open(due)

@@ -90,7 +90,7 @@ class ContentLambda2 : BinaryFunction {
             }
             2 -> {
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
-                    val minSize = (composer.consume(UiLocals.LocalDensity) as DpValue).value
+                    val minSize = (composer.consume(UiLocals.LocalMinimumInteractiveComponentSize) as DpValue).value
                     // A NaN value counts as 0. Example: value 48 and iconSize 24 give an inset of
                     // 24.
                     val inset = (if (minSize.isNaN()) 0f else minSize) - LayoutDefaults.iconSize

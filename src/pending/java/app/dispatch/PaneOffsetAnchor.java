@@ -40,7 +40,7 @@ public final class PaneOffsetAnchor extends PaneAnchor {
     }
 
     /**
-     * Compares offset and initialSize only, so two anchors that differ only in mode are equal.
+     * Compares offset, initialSize and mode, so two anchors that differ only in mode are not equal.
      */
     @Override
     public final boolean equals(
@@ -54,6 +54,7 @@ public final class PaneOffsetAnchor extends PaneAnchor {
                 return (
                         initialSize
                         == other.initialSize
+                        && mode == other.mode
                 );
         }
         return false;
@@ -66,6 +67,9 @@ public final class PaneOffsetAnchor extends PaneAnchor {
         )
         + 31 * Float.hashCode(
                 offset
+        )
+        + 961 * Integer.hashCode(
+                mode
         );
     }
 

@@ -68,7 +68,7 @@ public class SerialExecutor : Executor {
                 // chain again.
                 activeTask?.let(executor::execute)
             }
-            1 -> {
+            1 -> synchronized(lock) {
                 activeTask = tasks.poll()
                 activeTask?.let(executor::execute)
             }

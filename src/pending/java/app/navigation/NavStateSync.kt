@@ -21,6 +21,7 @@ class NavStateSync(
                 (g?.e as e6.h_2?)?.b()
             }
             i = (onBackClick);
+            h = onForwardClick
             g(isSaved);
             j = onNavigate
             k = onReset

@@ -12,7 +12,7 @@ abstract class ClassNames {
             val names = cache[type]
             return names ?: run {
                 // Concurrent misses may both compute it, but they store the same string.
-                type.java.name
+                type.java.simpleName
                     .also { cache[type] = it }
             }
 

@@ -12,8 +12,8 @@ public final class CategoryScreenContent implements functions.BiFunction {
     public final Object viewModel;
     public final Object navigator;
     public final Object onSubmit;
-    public final core.KeyWrapper onCategorySelected;
-    public final core.KeyWrapper onCancel;
+    public final Object onCategorySelected;
+    public final Object onCancel;
     public final Object categoryId;
     public final Object onEdit;
     public final int changedFlags;

@@ -901,15 +901,14 @@ class ComposeContentLambda2 : BiFunction {
                         (anyMark19 and 3) != 2
                     )
                 ) {
-                    // Arrays.copyOf(cVar, 0) always yields an empty array, so no extra arguments
-                    // reach the call, whatever cVar holds.
+                    // The parameters in cVar are passed on as the call's extra arguments.
                     ComposableCaller.call(
                         f,
                         unaryFunction,
                         anyMark,
                         *Arrays.copyOf(
                             cVar,
-                            0
+                            cVar.size
                         )
                     )
                 } else {

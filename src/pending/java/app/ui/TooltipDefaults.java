@@ -137,8 +137,7 @@ public abstract class TooltipDefaults {
          k1.b1_2 anchorState = (k1.b1_2)remembered;
          Object rememberedScope = composer.M();
          if (rememberedScope == empty) {
-            new a3_2(anchorState, 1);
-            rememberedScope = new qd_2();
+            rememberedScope = new qd_2(new a3_2(anchorState, 1));
             composer.m0(rememberedScope);
          }
          qd_2 scope = (qd_2)rememberedScope;

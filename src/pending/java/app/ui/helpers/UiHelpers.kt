@@ -79,11 +79,15 @@ fun isDirectBootExceptionOrSelf(
 		// user 0.
 		val userId = try {
 			val parcel = Parcel.obtain()
-			Process
-				.myUserHandle()
-				.writeToParcel(parcel, 0)
-			parcel.setDataPosition(0)
-			parcel.readInt()
+			try {
+				Process
+					.myUserHandle()
+					.writeToParcel(parcel, 0)
+				parcel.setDataPosition(0)
+				parcel.readInt()
+			} finally {
+				parcel.recycle()
+			}
 		} catch (ignore: Throwable) {
 			Log.d(
 				"DirectBootExceptionUtil",
