@@ -10,7 +10,7 @@ import app.coroutines.CategoryViewModel
 import app.datastore.PreferenceLocalDataSource
 import app.di.ServiceDefinitions
 import app.dispatch.Dispatcher
-import app.dispatch3.InvokeDispatcher
+import app.dispatch.InvokeDispatcher
 import app.domain.LoadAppTheme
 import app.domain.UpdateAppTheme
 import app.list.TaskListViewModel
@@ -18,7 +18,7 @@ import app.preference.PreferenceViewModel
 import app.repository.PreferenceRepositoryImpl
 import app.startup.AlarmMapperUseCase
 import app.startup.ProfileLoader
-import app.ui2.ScreenViewModel
+import app.detail.ScreenViewModel
 import app.usecase.AddCategoryImpl
 import app.usecase.AddTaskImpl
 import app.widget.WidgetRepository
@@ -36,7 +36,7 @@ import permissions.PermissionsController
 import repository.SearchRepository
 import viewmodel.AddTaskViewModel
 import viewmodel.SearchViewModel
-import z7.PermissionChecker
+import permissions.PermissionChecker
 
 /** Starts Koin with the app's modules. */
 open class MainApplication : Application() {

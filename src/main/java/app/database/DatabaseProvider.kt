@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.json.DatabaseCallbackHelper
-import app.ui3.Controller
 
 /**
  * Opens the app's database file: a new one is created at the schema's version, an older one is
@@ -15,7 +14,7 @@ class DatabaseProvider(context: Context) {
 
     val driver = AndroidSqliteDriver(schema, context, DATABASE_NAME, callback = ForeignKeysOnOpen(schema))
 
-    val database = Controller(driver)
+    val database = Database(driver)
 
     /**
      * SQLite enforces the schema's foreign keys (a category's tasks are deleted with it) only when

@@ -11,7 +11,7 @@ import app.database.DatabaseProvider
 import app.list.TaskListViewModel
 import app.widget.WidgetRepository
 import app.widget.WidgetUpdater
-import app.ui2.ScreenViewModel
+import app.detail.ScreenViewModel
 import app.worker.BackgroundWorkCoroutine
 import notification.TaskNotification
 import org.koin.core.parameter.ParametersHolder

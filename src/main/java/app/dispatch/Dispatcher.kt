@@ -5,7 +5,7 @@ import alarm.AlarmHandler
 import alarm.AlarmScheduler
 import alarm.AlarmShowHandler
 import alarm.AlarmSnoozer
-import alarm2.AlarmDismisser
+import alarm.AlarmDismisser
 import app.alarmrepository.AlarmCancelRepository
 import app.alarmrepository.AlarmScheduleRepository
 import app.cash.sqldelight.db.SqlCursor
@@ -15,7 +15,7 @@ import app.database.DatabaseProvider
 import app.database.TaskRepositoryImpl
 import app.database.TaskWithCategoryProvider
 import app.di.ServiceDefinitions
-import app.dispatch2.ViewModelFactory
+import app.tracker.ViewModelFactory
 import app.interactor.TaskCallback
 import app.interactor.TaskDismisser
 import app.mapper.CategoryConverter

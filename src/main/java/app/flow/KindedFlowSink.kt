@@ -2,8 +2,8 @@ package app.flow
 
 import androidx.datastore.preferences.core.Preferences
 import app.datastore.PreferenceLocalDataSource
-import app.dispatch2.EmptyUiState
-import app.dispatch2.LoadedState
+import app.tracker.EmptyUiState
+import app.tracker.LoadedState
 import app.domain.AppThemeOption
 import app.domain.ThemeOption
 import app.mapper.TaskRowMapper

@@ -26,14 +26,14 @@ import app.generated.resources.task_add_save
 import app.tasks.state.LoadingState
 import app.ui.StateSetterAction
 import app.ui.helpers.categorySelector
-import app.ui2.ExactAlarmCheck
+import app.detail.ExactAlarmCheck
 import com.escodro.task.presentation.detail.main.CategoryId
 import interval.IntervalType
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import viewmodel.AddTaskViewModel
-import z7.PermissionChecker
+import permissions.PermissionChecker
 
 /** The sheet that adds a task: its title, category, due date and repeat interval; saving adds it and closes the sheet. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -7,7 +7,7 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
 import kotlin.time.ExperimentalTime
-import ub.TaskItem
+import app.detail.TaskItem
 
 /** Maps between the stored task and what the detail screen shows of it. */
 class AlarmMapperUseCase {

@@ -1,19 +1,5 @@
 package app.boxlayout
 
-import app.boxlayout.a1_2
-import app.boxlayout.c0_2
-import app.boxlayout.d2_2
-import app.boxlayout.e_2
-import app.boxlayout.h2_2
-import app.boxlayout.h_2
-import app.boxlayout.j2_2
-import app.boxlayout.k_2
-import app.boxlayout.q0_2
-import app.boxlayout.q_2
-import app.boxlayout.s0_2
-import app.boxlayout.u1_2
-import app.boxlayout.y_2
-import app.boxlayout.z_2
 import android.content.Context
 import android.os.Build
 import app.ui.ae_2

@@ -30,7 +30,7 @@ import app.layout.NodeUpdates
 import app.lifecycle.HostObserver
 import app.lifecycle.LifecycleHost
 import app.modifier.ModifierNode
-import app.navigation2.NavigationStack
+import app.navigation.NavigationStack
 import app.parsing.ParserInput
 import app.parsing.TokenParser
 import app.paths.PathParser

@@ -14,8 +14,6 @@ import app.ui.p1_2
 import app.ui.p4_2
 import app.ui.q1_2
 import app.ui.q4_2
-import app.compose.g_2
-import app.compose.h_2
 import com.escodro.categoryapi.model.Category
 import com.escodro.navigationapi.marker.TopLevel
 import h5.t_2

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import af.c0_2;
 
-import app.dispatch2.TrackerScreenComponents;
+import app.tracker.TrackerScreenComponents;
 import app.resources.ResourceKeys;
 
 import app.ui.e7_2;

@@ -3,7 +3,7 @@ package app.dispatch
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole
 import androidx.compose.material3.internal.ParentSemanticsNode
 import app.cash.sqldelight.db.SqlCursor
-import app.dispatch2.ViewModelFactory
+import app.tracker.ViewModelFactory
 import app.settings.SettingsAdapter
 import app.startup.ProfileLoader
 import app.startup.ProfileMigrator

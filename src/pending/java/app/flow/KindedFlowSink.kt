@@ -6,8 +6,8 @@ import app.compose.lambdas.ComposeLambda
 import app.core.model.LocalTask
 import app.core.model.Theme
 import app.tasks.CategoryRow
-import app.dispatch2.EmptyUiState
-import app.dispatch2.LoadedState
+import app.tracker.EmptyUiState
+import app.tracker.LoadedState
 import app.mapper.CategoryConverter
 import app.mapper.TaskRowMapper
 import app.overview.TaskSummary

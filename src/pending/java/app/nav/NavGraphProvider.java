@@ -4,7 +4,7 @@ import app.boxlayout.DispatchLambda;
 
 import app.compose.EntryRegistry;
 
-import app.navigation2.NavEventController;
+import app.navigation.NavEventController;
 
 import java.util.ArrayList;
 

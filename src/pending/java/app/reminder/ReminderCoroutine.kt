@@ -3,9 +3,6 @@ package app.reminder
 import app.dispatch.u1_2
 import java.util.concurrent.atomic.AtomicInteger
 import k1.m2_2
-import app.reminder.t0_2
-import app.reminder.w0
-import app.reminder.x0
 import w.e2_2
 import w.g2_2
 

@@ -1,22 +1,5 @@
 package app.ui
 
-import app.ui.ae_2
-import app.ui.bc_2
-import app.ui.e_2
-import app.ui.fa_2
-import app.ui.fd_2
-import app.ui.i9_2
-import app.ui.k8_2
-import app.ui.n6_2
-import app.ui.o_2
-import app.ui.s7
-import app.ui.t1_2
-import app.ui.t4_2
-import app.ui.tc_2
-import app.ui.u8
-import app.ui.v8
-import app.ui.y2_2
-import app.ui.yb_2
 import com.escodro.navigationapi.marker.TopLevel
 
 /**

@@ -1,10 +1,5 @@
 package app.ui
 
-import app.ui.l7_2
-import app.ui.m7_2
-import app.ui.ta_2
-import app.ui.ua_2
-import app.ui.z6
 
 /**
  * Composable body that places the sheet content inside a box node.

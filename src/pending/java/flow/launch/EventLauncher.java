@@ -10,7 +10,7 @@ import app.flow.SharedFlowImpl;
 import app.flow.SharingCoroutine;
 import app.flow.StartPolicies;
 import app.flow.StartPolicy;
-import app.navigation2.NavEventController;
+import app.navigation.NavEventController;
 import app.worker.BackgroundWorkCoroutine;
 
 import buffers.BufferFactory;

@@ -11,7 +11,7 @@ import android.os.Looper
 import app.repository.TaskRepository
 import app.tasks.model.RepeatInterval
 import app.tasks.model.Task
-import app.ui2.ExactAlarmCheck
+import app.detail.ExactAlarmCheck
 import b1.w6_2
 import com.escodro.alarm.receiver.TaskNotificationReceiver
 import kotlinx.coroutines.MainScope
@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
-import z7.PermissionChecker
+import permissions.PermissionChecker
 import kotlin.time.Clock
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days

@@ -2,7 +2,7 @@ package app.ui.input
 
 import androidx.compose.runtime.mutableStateListOf
 import app.destination.NavDestination
-import app.navigation2.NavigationStack
+import app.navigation.NavigationStack
 import com.escodro.navigationapi.destination.Destination
 import com.escodro.navigationapi.marker.TopLevel
 import kotlinx.coroutines.flow.FlowCollector

@@ -6,7 +6,7 @@ import af.SaverKey
 import app.ui.IconRenderer
 import app.ui.TextRenderer
 import app.compose.EntryRegistry
-import app.ui2.ScreenHost
+import app.detail.ScreenHost
 import c0.RangeHolder
 import ce.ElementCollector
 import ce.ElementSelector
@@ -45,7 +45,7 @@ import app.startup.DataProvider
 import app.startup.DataSource
 import app.startup.DataStore
 import app.startup.ProfileLoader
-import app.navigation2.NavEventController
+import app.navigation.NavEventController
 import r.AnimatedSpecPair
 import r.ConfigBundle
 import r.ConfigHolder
@@ -63,7 +63,7 @@ import rf.Logger
 import s.SpecFactory
 import s1.ComposableLambda
 import sc.MapUtils
-import alarm2.LogSource
+import alarm.LogSource
 import v1.SaverFactory
 
 /**

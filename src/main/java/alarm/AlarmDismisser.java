@@ -1,0 +1,34 @@
+package alarm;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import app.interactor.TaskDismisser;
+import app.tasks.model.Task;
+
+import io.github.oshai.kotlinlogging.KLogger;
+import io.github.oshai.kotlinlogging.KotlinLogging;
+
+import notification.TaskNotification;
+
+/**
+ * Dismisses the notification shown for an alarm.
+ */
+public final class AlarmDismisser implements TaskDismisser {
+    public final TaskNotification alarm;
+    public final KLogger logger;
+
+    public AlarmDismisser(TaskNotification alarm) {
+        this.alarm = alarm;
+        this.logger = KotlinLogging.INSTANCE.logger(AlarmDismisser.class.getName());
+    }
+
+    @Override
+    public final void dismiss(Task alarmId) {
+        logger.debug(() -> "dismiss - alarmId = " + alarmId);
+        long id = alarmId.getId();
+        logger.debug(() -> "Dismissing notification id '" + id + "'");
+        // The long alarm id is narrowed to int, so ids above Integer.MAX_VALUE wrap, e.g.
+        // 4294967297 becomes 1.
+        NotificationManagerCompat.from(alarm.getContext()).cancel((int) id);
+    }
+}

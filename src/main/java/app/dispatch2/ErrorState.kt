@@ -1,8 +1,0 @@
-package app.dispatch2
-
-data class ErrorState(val cause: Throwable) : UiState() {
-    /**
-     * Prints "Error" instead of the class name the data class would use.
-     */
-    override fun toString(): String = "Error(cause=$cause)"
-}
