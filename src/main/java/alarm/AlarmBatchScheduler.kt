@@ -18,7 +18,7 @@ class AlarmBatchScheduler(
     private val source: AlarmSource,
     private val tracker: AlarmTracker,
     settings: AlarmSettings,
-    private val manager: AlarmHandler
+    private val handler: AlarmHandler
 ) {
 
     private val log = KotlinLogging.logger {}
@@ -35,7 +35,7 @@ class AlarmBatchScheduler(
         // skipped, and one due exactly now is neither scheduled nor fired.
         val alarmsToSchedule = activeAlarms.filter {
             val now = Clock.System.now()
-            val alarmTime = it.moment?.let { alarm -> alarm.toInstant(TimeZone.currentSystemDefault()) }
+            val alarmTime = it.moment?.let { moment -> moment.toInstant(TimeZone.currentSystemDefault()) }
             alarmTime != null && alarmTime > now
         }
         val pastDueAlarms = mutableListOf<Alarm>()
@@ -53,10 +53,10 @@ class AlarmBatchScheduler(
         }
         alarmsToSchedule.forEach { alarm ->
             alarm.moment?.let { moment ->
-                val duration = moment.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()
+                val timeInMillis = moment.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()
                 // The value passed is the absolute trigger time in epoch milliseconds, read in the
                 // system default time zone, not a length of time.
-                tracker.markScheduled(alarm, duration)
+                tracker.markScheduled(alarm, timeInMillis)
                 log.info { "Scheduled alarm ${alarm.id}" }
             }
         }
@@ -71,7 +71,7 @@ class AlarmBatchScheduler(
      * Fires a past-due alarm through the alarm handler.
      */
     suspend fun fireAlarm(alarm: Alarm) {
-        manager.handle(alarm)
+        handler.handle(alarm)
         log.info { "Fired past-due alarm ${alarm.id}" }
     }
 }

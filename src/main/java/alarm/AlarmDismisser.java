@@ -17,15 +17,15 @@ public final class AlarmDismisser implements TaskDismisser {
     public final TaskNotification alarm;
     public final KLogger logger;
 
-    public AlarmDismisser(TaskNotification alarm) {
-        this.alarm = alarm;
+    public AlarmDismisser(TaskNotification notification) {
+        this.alarm = notification;
         this.logger = KotlinLogging.INSTANCE.logger(AlarmDismisser.class.getName());
     }
 
     @Override
-    public final void dismiss(Task alarmId) {
-        logger.debug(() -> "dismiss - alarmId = " + alarmId);
-        long id = alarmId.getId();
+    public final void dismiss(Task task) {
+        logger.debug(() -> "dismiss - alarmId = " + task);
+        long id = task.getId();
         logger.debug(() -> "Dismissing notification id '" + id + "'");
         // The long alarm id is narrowed to int, so ids above Integer.MAX_VALUE wrap, e.g.
         // 4294967297 becomes 1.

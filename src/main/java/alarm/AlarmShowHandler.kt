@@ -11,7 +11,7 @@ import service.AlarmNotifier
 class AlarmShowHandler(
     private val source: AlarmSource,
     private val notifier: AlarmNotifier,
-    private val manager: AlarmHandler
+    private val handler: AlarmHandler
 ) {
 
     private val log = KotlinLogging.logger {}
@@ -22,7 +22,6 @@ class AlarmShowHandler(
     suspend fun showAlarm(alarmId: Long) {
         // An unknown id returns without showing anything.
         val alarm = source.getAlarm(alarmId) ?: return
-        val repeating = alarm.repeating
 
         // A done alarm gets no notification and is not passed to the handler.
         if (alarm.done) {
@@ -34,8 +33,8 @@ class AlarmShowHandler(
         notifier.show(alarm)
 
         // Only repeating alarms go to the handler, after the notification is shown.
-        if (repeating) {
-            manager.handle(alarm)
+        if (alarm.repeating) {
+            handler.handle(alarm)
         }
     }
 }

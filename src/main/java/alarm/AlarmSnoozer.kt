@@ -29,17 +29,16 @@ class AlarmSnoozer(
     suspend fun snoozeAlarm(alarmId: Long, delayMinutes: Int) {
         // Zero or negative delays throw IllegalArgumentException before any lookup.
         require(delayMinutes > 0) { "The delay minutes must be positive" }
-        val alarm = alarmRepository.getAlarm(alarmId)
         // An unknown id returns without scheduling or cancelling anything.
-        val alarmEntity = alarm ?: return
+        val alarm = alarmRepository.getAlarm(alarmId) ?: return
         val now = Clock.System.now()
         val delay = delayMinutes.minutes
         // Absolute epoch milliseconds; a delay of 5 minutes gives now plus 300000 ms.
-        val duration = now.plus(delay).toEpochMilliseconds()
+        val timeInMillis = now.plus(delay).toEpochMilliseconds()
 
         // The reminder is scheduled before the current notification is cancelled.
-        alarmTracker.markScheduled(alarmEntity, duration)
-        alarmNotifier.cancel(alarmEntity)
+        alarmTracker.markScheduled(alarm, timeInMillis)
+        alarmNotifier.cancel(alarm)
 
         log.info { "Alarm snoozed for $delayMinutes minutes" }
     }

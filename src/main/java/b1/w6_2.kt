@@ -1,6 +1,6 @@
 /*
  * Bundles four captured values and, when invoke() is called, runs the job chosen by d: scheduling
- * alarms (the other jobs wait in src/pending/java).
+ * alarms.
  */
 package b1
 

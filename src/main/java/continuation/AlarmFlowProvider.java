@@ -30,7 +30,6 @@ public final class AlarmFlowProvider implements AlarmFlowSource
     @Override
     public final Flow<List<Task>> createFlow(final Long alarmId)
     {
-        QueryProvider source = this.source;
         if (alarmId == null)
         {
             Flow<List<TaskWithCategory>> taskFlow = source.provideTaskWithCategory();

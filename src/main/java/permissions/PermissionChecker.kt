@@ -11,7 +11,7 @@ class PermissionChecker(@JvmField val context: Context) {
 
     /** The system screen that lets the app set exact alarms; it exists from API level 31 on. */
     fun requestPermission() {
-        if (Build.VERSION.SDK_INT >= 31) open(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) open(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
     }
 
     /** The app's own page in the system settings. */

@@ -11,6 +11,6 @@ class PermissionsController(private val context: Context) {
 
     /** Below API level 33 notifications need no runtime permission. */
     fun hasNotificationPermission(): Boolean =
-        Build.VERSION.SDK_INT < 33 ||
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 }

@@ -10,28 +10,28 @@ import model.RepeatFrequency;
 
 public final class AlarmMapper
 {
-    public final Alarm toModel(final Task entity)
+    public final Alarm toModel(final Task task)
     {
-        // A null entity throws NullPointerException here.
-        long id = entity.getId();
-        boolean enabled = entity.isCompleted();
-        String title = entity.getTitle();
-        String body = entity.getDescription();
-        LocalDateTime time = entity.getDueDate();
-        Long repeatCount = entity.getCategoryId();
-        LocalDateTime lastDate = entity.getCreationDate();
-        LocalDateTime interval = entity.getCompletedDate();
-        boolean isDismissed = entity.isRepeating();
-        RepeatInterval intervalUnit = entity.getAlarmInterval();
+        // A null task throws NullPointerException here.
+        long id = task.getId();
+        boolean completed = task.isCompleted();
+        String title = task.getTitle();
+        String description = task.getDescription();
+        LocalDateTime dueDate = task.getDueDate();
+        Long categoryId = task.getCategoryId();
+        LocalDateTime creationDate = task.getCreationDate();
+        LocalDateTime completedDate = task.getCompletedDate();
+        boolean repeating = task.isRepeating();
+        RepeatInterval alarmInterval = task.getAlarmInterval();
 
         // No repeat unit means the alarm never repeats
         RepeatFrequency frequency;
-        if (intervalUnit == null) {
+        if (alarmInterval == null) {
             frequency = RepeatFrequency.NEVER;
         } else {
             // This switch expression must cover every RepeatInterval constant; adding a constant
             // without a case stops compilation.
-            frequency = switch (intervalUnit) {
+            frequency = switch (alarmInterval) {
                 case HOURLY -> RepeatFrequency.HOURLY;
                 case DAILY -> RepeatFrequency.DAILY;
                 case WEEKLY -> RepeatFrequency.WEEKLY;
@@ -40,7 +40,7 @@ public final class AlarmMapper
             };
         }
 
-        // The argument order differs from the entity, because repeatCount comes before time.
-        return new Alarm(id, enabled, title, body, repeatCount, time, lastDate, interval, isDismissed, frequency);
+        // The due date becomes the alarm's moment; the arguments follow the order of Task's fields.
+        return new Alarm(id, completed, title, description, categoryId, dueDate, creationDate, completedDate, repeating, frequency);
     }
 }

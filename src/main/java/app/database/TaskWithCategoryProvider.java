@@ -35,7 +35,7 @@ public final class TaskWithCategoryProvider implements QueryProvider {
 
         // With LEFT JOIN, a task with no category, or with an id missing from Category, is still
         // returned, and its category columns are null.
-        Query<SelectAllTasksWithCategory> inner = QueryKt.Query(
+        Query<SelectAllTasksWithCategory> query = QueryKt.Query(
                 -2037696857,
                 keys,
                 source.getDriver(),
@@ -46,7 +46,7 @@ public final class TaskWithCategoryProvider implements QueryProvider {
         );
 
         // Rows are turned into a flow that runs on the io dispatcher.
-        Flow<List<SelectAllTasksWithCategory>> rowFlow = FlowQuery.mapToList(FlowQuery.toFlow(inner), Dispatchers.getIO());
+        Flow<List<SelectAllTasksWithCategory>> rowFlow = FlowQuery.mapToList(FlowQuery.toFlow(query), Dispatchers.getIO());
 
         // Each list of rows becomes task entries, then tasks with their categories.
         Flow<List<LocalTaskEntry>> entryFlow = FlowKt.flow((collector, continuation) -> rowFlow.collect(new KindedFlowSink((FlowCollector) collector, 7), continuation));

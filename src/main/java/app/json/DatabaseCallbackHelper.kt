@@ -54,13 +54,11 @@ internal class DatabaseCallbackHelper : SqlSchema<QueryResult.Value<Unit>> {
         newVersion: Long,
         vararg callbacks: AfterVersion,
     ): QueryResult.Value<Unit> {
-        val migrationsNeeded = oldVersion
-        val migrationsAvailable = newVersion
         // Step n runs when oldVersion <= n < newVersion, in increasing order. So 1→4 runs
         // all three steps, 3→4 runs only the last, and an equal or lower version runs
         // none.
-        if (migrationsNeeded < migrationsAvailable) {
-            if (migrationsNeeded <= 1L && migrationsAvailable > 1L) {
+        if (oldVersion < newVersion) {
+            if (oldVersion <= 1L && newVersion > 1L) {
                 driver.execute(
                     null,
                     "ALTER TABLE Task ADD COLUMN task_creation_date INTEGER",
@@ -74,7 +72,7 @@ internal class DatabaseCallbackHelper : SqlSchema<QueryResult.Value<Unit>> {
             }
             // Existing rows need a value, so a NOT NULL column can only be added with a
             // default.
-            if (migrationsNeeded <= 2L && migrationsAvailable > 2L) {
+            if (oldVersion <= 2L && newVersion > 2L) {
                 driver.execute(
                     null,
                     "ALTER TABLE Task ADD COLUMN task_is_repeating INTEGER NOT NULL DEFAULT 0",
@@ -86,7 +84,7 @@ internal class DatabaseCallbackHelper : SqlSchema<QueryResult.Value<Unit>> {
                     0
                 )
             }
-            if (migrationsNeeded <= 3L && migrationsAvailable > 3L) {
+            if (oldVersion <= 3L && newVersion > 3L) {
                 // Category is rebuilt by rename, recreate, copy, drop. Copying category_id
                 // keeps the ids that Task rows reference.
                 driver.execute(null, "ALTER TABLE Category RENAME TO Category_temp", 0)

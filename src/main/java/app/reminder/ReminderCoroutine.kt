@@ -7,7 +7,7 @@ import notification.TaskNotification
 
 /**
  * Several suspend blocks sharing one class; [variant] selects which block runs
- * and what [first], [second] and [third] hold.
+ * and what [second] and [third] hold.
  */
 class ReminderCoroutine(
     @JvmField var second: Any?,
@@ -31,8 +31,7 @@ class ReminderCoroutine(
                 if (manager.areNotificationsEnabled()) {
                     // Notifying with an id that is already shown replaces that notification, so
                     // each id keeps at most one notification.
-                    val id = reminder.id.toInt()
-                    manager.notify(id, builder.build())
+                    manager.notify(reminder.id.toInt(), builder.build())
                 }
                 return Unit
             }

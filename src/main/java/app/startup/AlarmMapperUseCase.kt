@@ -20,5 +20,5 @@ class AlarmMapperUseCase {
 
     /** The wall time read in the system zone, in epoch milliseconds. */
     @OptIn(ExperimentalTime::class)
-    fun timeInMillis(alarm: LocalDateTime): Long = alarm.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()
+    fun timeInMillis(dateTime: LocalDateTime): Long = dateTime.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()
 }

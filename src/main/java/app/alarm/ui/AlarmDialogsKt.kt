@@ -70,22 +70,22 @@ fun RemovableDateItem(date: LocalDateTime?, onRemoveDate: () -> Unit, modifier: 
 
 @Composable
 fun PermissionSwitchRow(
-    checked: Boolean,
-    onCheckedChange: (Boolean) -> Unit,
-    onOpenSettings: (IntervalType) -> Unit,
+    show: Boolean,
+    onShowChange: (Boolean) -> Unit,
+    onIntervalSelect: (IntervalType) -> Unit,
 ) {
-    // checked acts as visibility. Nothing is drawn until the repeat row sets it.
-    if (!checked) return
+    // Nothing is drawn until the repeat row sets show.
+    if (!show) return
 
-    Dialog(onDismissRequest = { onCheckedChange(false) }) {
+    Dialog(onDismissRequest = { onShowChange(false) }) {
         Column {
             IntervalType.entries.forEach { interval ->
                 Text(
                     text = stringResource(interval.title),
                     modifier = Modifier.clickable {
                         // Reports the choice before closing the dialog.
-                        onOpenSettings(interval)
-                        onCheckedChange(false)
+                        onIntervalSelect(interval)
+                        onShowChange(false)
                     },
                 )
             }
@@ -99,7 +99,7 @@ fun IntervalPicker(date: LocalDateTime?, interval: IntervalType?, onIntervalSele
 
     // The interval can only be chosen once a date is set
     if (date != null) {
-        // The expanded flag doubles as checked, so choosing an interval or dismissing collapses
+        // The expanded flag is passed as show, so choosing an interval or dismissing collapses
         // it.
         PermissionSwitchRow(expanded, setExpanded, { onIntervalSelect(it) })
         IconRow(
@@ -120,7 +120,7 @@ fun IntervalPicker(date: LocalDateTime?, interval: IntervalType?, onIntervalSele
 fun AlarmLabelField(
     text: String,
     label: Int?,
-    onTextChange: (Boolean) -> Unit,
+    onShowChange: (Boolean) -> Unit,
     onLabelChange: (Int?) -> Unit,
 ) {
     Text(
@@ -130,7 +130,7 @@ fun AlarmLabelField(
             .clickable {
                 // Passes the label before closing.
                 onLabelChange(label)
-                onTextChange(false)
+                onShowChange(false)
             },
     )
 }

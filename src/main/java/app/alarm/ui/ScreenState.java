@@ -18,10 +18,10 @@ public final class ScreenState {
     public final PermissionsController permissionsController;
     public final MutableState<Boolean> showDatePicker;
 
-    public ScreenState(LocalDateTime moment, IntervalType screenOptions, PermissionsController screenValue) {
-        this.permissionsController = screenValue;
+    public ScreenState(LocalDateTime moment, IntervalType interval, PermissionsController permissionsController) {
+        this.permissionsController = permissionsController;
         this.date = SnapshotStateKt.mutableStateOf(moment, SnapshotStateKt.structuralEqualityPolicy());
-        this.interval = SnapshotStateKt.mutableStateOf(screenOptions, SnapshotStateKt.structuralEqualityPolicy());
+        this.interval = SnapshotStateKt.mutableStateOf(interval, SnapshotStateKt.structuralEqualityPolicy());
         // The four flags all start false: no dialog shows until the alarm row is clicked.
         Boolean bool = Boolean.FALSE;
         this.showDatePicker = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
