@@ -25,41 +25,41 @@ class DispatchLambda(val caseId: Int, val captured: Any?) : (Any?) -> Any? {
                 // Columns 0, 1, 2 and 8 must be non-null; a NULL there throws
                 // NullPointerException.
                 val id = cursor.getLong(0)!!
-                val firstFlag = cursor.getBoolean(1)!!
-                val text = cursor.getString(2)!!
-                val optionalText = cursor.getString(3)
-                val refId = cursor.getLong(4)
+                val isCompleted = cursor.getBoolean(1)!!
+                val title = cursor.getString(2)!!
+                val description = cursor.getString(3)
+                val categoryId = cursor.getLong(4)
                 // Null timestamp columns stay null; present ones are read as epoch milliseconds.
-                val firstTime =
+                val dueDate =
                     cursor.getLong(5)?.let { millis ->
                         Instant.fromEpochMilliseconds(millis).toLocalDateTime(TimeZone.currentSystemDefault())
                     }
-                val secondTime =
+                val creationDate =
                     cursor.getLong(6)?.let { millis ->
                         Instant.fromEpochMilliseconds(millis).toLocalDateTime(TimeZone.currentSystemDefault())
                     }
-                val thirdTime =
+                val completedDate =
                     cursor.getLong(7)?.let { millis ->
                         Instant.fromEpochMilliseconds(millis).toLocalDateTime(TimeZone.currentSystemDefault())
                     }
-                val secondFlag = cursor.getBoolean(8)!!
+                val isRepeating = cursor.getBoolean(8)!!
                 // A NULL column gives no interval, but a code matching no RepeatInterval throws
                 // NullPointerException.
-                val option =
+                val alarmInterval =
                     cursor.getLong(9)?.let { code ->
                         RepeatInterval.entries.firstOrNull { it.code == code.toInt() }!!
                     }
                 LocalTask(
                     id,
-                    firstFlag,
-                    text,
-                    optionalText,
-                    refId,
-                    firstTime,
-                    secondTime,
-                    thirdTime,
-                    secondFlag,
-                    option,
+                    isCompleted,
+                    title,
+                    description,
+                    categoryId,
+                    dueDate,
+                    creationDate,
+                    completedDate,
+                    isRepeating,
+                    alarmInterval,
                 )
             }
 

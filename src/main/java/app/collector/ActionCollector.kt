@@ -66,7 +66,7 @@ class ActionCollector(
             6 -> {
                 val dst = state as FlowCollector<Any?>
                 val tasks = value as List<DomainTask>
-                val categories = tasks.map { item ->
+                val items = tasks.map { item ->
                     val taskInfo = item.task
                     // Tasks without a category get a null category rather than being dropped, so
                     // the output keeps the input's size and order.
@@ -80,7 +80,7 @@ class ActionCollector(
                     TaskItem(taskInfo, category)
                 }
                 // An empty input list still emits, as an empty immutable list.
-                dst.emit(categories.toImmutableList())
+                dst.emit(items.toImmutableList())
             }
             // An empty category list emits `EmptyState` rather than `LoadedState` with no items,
             // so the UI can show a dedicated empty view.
@@ -125,7 +125,7 @@ class ActionCollector(
             13 -> {
                 val tasks = value as List<DomainTask>
                 val dst = delegate as FlowCollector<Any?>
-                val state2 = if (tasks.isNotEmpty()) {
+                val listState = if (tasks.isNotEmpty()) {
                     val mapped = tasks.map {
                         val colorText = it.category?.color
                         // The category color text is parsed and converted to a color value only
@@ -142,18 +142,18 @@ class ActionCollector(
                 } else {
                     ViewModelFactoryEmpty
                 }
-                dst.emit(state2)
+                dst.emit(listState)
             }
             // Same theme mapping as branch 5, but into the preference-layer option type.
             15 -> {
-                val host = state as FlowCollector<Any?>
+                val dst = state as FlowCollector<Any?>
                 val option = value as AppThemeOption
                 val resolved = when (option) {
                     AppThemeOption.LIGHT -> AppThemeOptions.LIGHT
                     AppThemeOption.DARK -> AppThemeOptions.DARK
                     AppThemeOption.SYSTEM -> AppThemeOptions.SYSTEM
                 }
-                host.emit(resolved)
+                dst.emit(resolved)
             }
             17 -> {
                 // Keeps completed tasks whose completion lies within the last 30 days.

@@ -14,7 +14,6 @@ import app.flow.KindedFlowSink
 import app.list.TaskListViewModel
 import app.mapper.CategoryConverter
 import app.preference.PreferenceViewModel
-import app.repository.PreferenceRepositoryImpl
 import app.repository.model.ThemeEntry
 import app.settings.AppThemeOptions
 import app.state.ErrorState
@@ -67,15 +66,14 @@ internal class GlanceActionCoroutine internal constructor(
                     2 -> ThemeOption.SYSTEM
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val localDataSource = (viewModel.updateAppTheme.repository as PreferenceRepositoryImpl).localDataSource
+                val localDataSource = viewModel.updateAppTheme.repository.localDataSource
                 val entry = when (theme.ordinal) {
                     0 -> ThemeEntry.LIGHT
                     1 -> ThemeEntry.DARK
                     2 -> ThemeEntry.SYSTEM
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val preferenceSource = localDataSource as PreferenceLocalDataSource
-                preferenceSource.dataStore.edit { it[PreferenceLocalDataSource.THEME_KEY] = entry.code }
+                localDataSource.dataStore.edit { it[PreferenceLocalDataSource.THEME_KEY] = entry.code }
             }
             15 -> {
                 val taskAction = (p0 as TaskListViewModel).taskAction

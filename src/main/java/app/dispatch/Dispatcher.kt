@@ -54,9 +54,9 @@ class Dispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 // Columns are read by position 0, 1 and 2, so the query must select them in this
                 // order. A NULL in any of them fails the !! with NullPointerException.
                 val id = input.getLong(0)!!
-                val text1 = input.getString(1)!!
-                val text2 = input.getString(2)!!
-                return CategoryRowFactory(id, text1, text2)
+                val name = input.getString(1)!!
+                val color = input.getString(2)!!
+                return CategoryRowFactory(id, name, color)
             }
 
             9 -> {
@@ -71,11 +71,11 @@ class Dispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
             10 -> {
                 input as SqlCursor
                 val id = input.getLong(0)!!
-                val text1 = input.getString(1)!!
-                val text2 = input.getString(2)!!
+                val name = input.getString(1)!!
+                val color = input.getString(2)!!
                 // This reads the same three columns as selector 8 but builds the row through
                 // CategoryRowCreator instead of CategoryRowFactory.
-                return CategoryRowCreator(id, text1, text2)
+                return CategoryRowCreator(id, name, color)
             }
 
             11 -> {
@@ -100,8 +100,8 @@ class Dispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
 
             19 -> {
                 val module = input as Module
-                // Every definition in this selector is a factory, but for the app scope the
-                // receiver and the notification channel share.
+                // Every definition in this selector is a factory, except the app scope: a single
+                // that the receiver and the notification channel share.
                 module.single { CoroutineHost() }
                 module.factory { AlarmTracker(get()) }
                 module.factory { AlarmSettings() }

@@ -12,7 +12,7 @@ import app.state.ItemsState
 import app.state.NoItemsState
 import app.taskitem.TaskItem
 import app.tasks.SelectAllTasksWithCategory
-import app.tasks.model.TaskWithCategory as LocalTask
+import app.tasks.model.TaskWithCategory
 import app.tasks.stats.CategoryStats
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.FlowCollector
@@ -100,12 +100,12 @@ class KindedFlowSink(
             }
             // 15: drops completed tasks
             15 -> sink.emit(
-                (value as List<LocalTask>)
+                (value as List<TaskWithCategory>)
                     .filter { !it.task.isCompleted }
             )
             // 16: drops completed tasks
             16 -> sink.emit(
-                (value as List<LocalTask>)
+                (value as List<TaskWithCategory>)
                     .filter { !it.task.isCompleted }
             )
             else -> throw IllegalArgumentException("No body for kind $kind")

@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.coroutine.CoroutineHost
-import app.coroutines.CategoryViewModel as CategoryHolder
+import app.coroutines.CategoryViewModel
 import com.escodro.categoryapi.model.Category
 
 /**
@@ -23,7 +23,7 @@ class ActionDispatcher(
         when (kind) {
             1 -> {
                 val category = value as Category
-                with(payload as CategoryHolder) {
+                with(payload as CategoryViewModel) {
                     // Categories without a name are ignored.
                     if (category.name.isNotEmpty()) {
                         CoroutineHost.launch(scope) { addCategory(category) }

@@ -3,14 +3,13 @@ package app.ui
 import androidx.compose.runtime.MutableState as ComposeState
 import com.escodro.task.presentation.detail.main.CategoryId
 import interval.IntervalType as AlarmInterval
-import kotlinx.datetime.LocalDateTime as Moment
+import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
 import kotlin.time.ExperimentalTime
 
 /**
  * Single-argument callbacks that mostly write their argument into [state]; [kind] selects the behaviour.
- * (Kinds 10 to 13 are built here; the others wait in src/pending/java.)
  */
 class StateSetterAction(
     val state: ComposeState<Any?>,
@@ -30,9 +29,9 @@ class StateSetterAction(
                 return Unit
             }
             12 -> {
-                val moment = arg as Moment?
-                val millis: Long? = if (moment != null) {
-                    moment.toInstant(TimeZone.currentSystemDefault())
+                val dateTime = arg as LocalDateTime?
+                val millis: Long? = if (dateTime != null) {
+                    dateTime.toInstant(TimeZone.currentSystemDefault())
                         .toEpochMilliseconds()
                 } else {
                     null

@@ -1,5 +1,6 @@
 package app.worker
 
+import android.app.AlarmManager
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -36,7 +37,7 @@ class BackgroundWorkCoroutine(
 
             25 -> {
                 // notification channels exist from API 26 on
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     // Below API 26 this returns before any strings are loaded or channels are
                     // touched.
                     return Unit
@@ -55,8 +56,8 @@ class BackgroundWorkCoroutine(
                 // A null intent has a null action, so it reaches the logging branch.
                 val intent = second as Intent?
                 when (intent?.action) {
-                    "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED",
-                    "android.intent.action.BOOT_COMPLETED" -> {
+                    AlarmManager.ACTION_SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED,
+                    Intent.ACTION_BOOT_COMPLETED -> {
                         receiver.rescheduleAlarms.value.scheduleAlarms()
                     }
                     "com.example.todo.SET_ALARM" -> {

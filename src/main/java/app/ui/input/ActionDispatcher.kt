@@ -20,7 +20,7 @@ class ActionDispatcher(
             2 -> {
                 value as NavDestination
                 target as NavigationStack
-                // A start destination means going back one level on the stack.
+                // Back means going back one level on the stack.
                 if (value is Destination.Back) {
                     target.pop()
                 } else if (value is TopLevel) {
