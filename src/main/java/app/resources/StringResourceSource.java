@@ -1,7 +1,6 @@
 package app.resources;
 
 import org.jetbrains.compose.resources.LanguageQualifier;
-import org.jetbrains.compose.resources.Qualifier;
 import org.jetbrains.compose.resources.RegionQualifier;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
