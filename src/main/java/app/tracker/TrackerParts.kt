@@ -52,7 +52,7 @@ fun InfoTile(icon: ImageVector, title: String, description: String, modifier: Mo
 }
 
 /** The icon of the tracker's error tile. */
-fun getResourcesIcon(): ImageVector = Icons.Outlined.ErrorOutline
+fun trackerErrorIcon(): ImageVector = Icons.Outlined.ErrorOutline
 
 /** Each category's share of the completed tasks, as slices of a pie in the category's colour. */
 @Composable

@@ -79,7 +79,7 @@ fun showTrackerCounts(
 }
 
 @Composable
-fun DataUsageIcon() {
+fun TrackerEmptyTile() {
     InfoTile(
         Icons.Outlined.DataUsage,
         stringResource(Res.string.tracker_header_empty),
@@ -89,9 +89,9 @@ fun DataUsageIcon() {
 }
 
 @Composable
-fun ResourceIcon() {
+fun TrackerErrorTile() {
     InfoTile(
-        getResourcesIcon(),
+        trackerErrorIcon(),
         stringResource(Res.string.tracker_header_error),
         stringResource(Res.string.tracker_cd_error),
         Modifier.padding(16.dp)
@@ -151,8 +151,8 @@ fun showScaffold(
                 // Loading leaves the box empty; the empty and error states show their tiles.
                 when (val state = trackerState.value) {
                     is LoadedState -> TrackerInfoCard(state.trackerInfo)
-                    EmptyUiState -> DataUsageIcon()
-                    is ErrorState -> ResourceIcon()
+                    EmptyUiState -> TrackerEmptyTile()
+                    is ErrorState -> TrackerErrorTile()
                     else -> {}
                 }
             }

@@ -80,8 +80,8 @@ fun isChosenThemeDark(loadAppTheme: LoadAppTheme = koinInject()): Boolean {
 fun AppTheme(darkTheme: Boolean = isChosenThemeDark(), content: @Composable () -> Unit) {
     val context = LocalContext.current
     val colorScheme = when {
-        Build.VERSION.SDK_INT >= 31 && darkTheme -> dynamicDarkColorScheme(context)
-        Build.VERSION.SDK_INT >= 31 -> dynamicLightColorScheme(context)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && darkTheme -> dynamicDarkColorScheme(context)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> dynamicLightColorScheme(context)
         darkTheme -> darkScheme
         else -> lightScheme
     }

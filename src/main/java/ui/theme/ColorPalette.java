@@ -3,7 +3,7 @@ package ui.theme;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Each value goes through w_2.d once at class load. AppThemeColors reads these constants in its
+ * Each value goes through Color() once at class load. AppThemeColors reads these constants in its
  * own static initializer.
  */
 public abstract class ColorPalette {
