@@ -29,7 +29,7 @@ public final class ExactAlarmCheck implements Function0<Object> {
                 // Below API level 31 the result stays true.
                 boolean canSchedule = true;
                 // Exact alarms only need a permission check from API level 31 on
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     AlarmManager alarmManager = ContextCompat.getSystemService(this.permission.context, AlarmManager.class);
                     // A missing alarm manager counts as unable to schedule.
                     if (alarmManager != null) {

@@ -27,45 +27,45 @@ import repeat.AlarmMapper;
  */
 public final class ScreenViewModel extends ViewModel {
     public final TaskRepository repository;
-    public final AlarmTracker updateAlarmUseCase;
-    public final CategoryRepository favoritesFetcher;
-    public final AlarmMapperUseCase alarmMapper;
-    public final JobLauncher preferences;
-    public final CoroutineHost alarmScheduler;
-    public final AlarmMapper logger;
+    public final AlarmTracker alarmTracker;
+    public final CategoryRepository categoryRepository;
+    public final AlarmMapperUseCase itemMapper;
+    public final JobLauncher jobLauncher;
+    public final CoroutineHost coroutineHost;
+    public final AlarmMapper alarmMapper;
 
-    public ScreenViewModel(TaskRepository repository, AlarmTracker updateAlarmUseCase, CategoryRepository favoritesFetcher, AlarmMapperUseCase alarmMapper, JobLauncher preferences, CoroutineHost alarmScheduler, AlarmMapper logger) {
+    public ScreenViewModel(TaskRepository repository, AlarmTracker alarmTracker, CategoryRepository categoryRepository, AlarmMapperUseCase itemMapper, JobLauncher jobLauncher, CoroutineHost coroutineHost, AlarmMapper alarmMapper) {
         this.repository = repository;
-        this.updateAlarmUseCase = updateAlarmUseCase;
-        this.favoritesFetcher = favoritesFetcher;
+        this.alarmTracker = alarmTracker;
+        this.categoryRepository = categoryRepository;
+        this.itemMapper = itemMapper;
+        this.jobLauncher = jobLauncher;
+        this.coroutineHost = coroutineHost;
         this.alarmMapper = alarmMapper;
-        this.preferences = preferences;
-        this.alarmScheduler = alarmScheduler;
-        this.logger = logger;
     }
 
     /** The task as the screen shows it; null when no task has the id. Reads on the calling thread. */
     public final TaskItem loadTask(long taskId) {
         Task task = repository.findTaskById(taskId);
-        return task == null ? null : alarmMapper.toItem(task);
+        return task == null ? null : itemMapper.toItem(task);
     }
 
     /** The categories to choose from: a LoadedState, or EmptyState when there is none. */
     public final Flow<ScreenState> loadCategories() {
-        Flow<?> categories = favoritesFetcher.findAllCategories();
+        Flow<?> categories = categoryRepository.findAllCategories();
         return FlowKt.flow((collector, continuation) -> categories.collect(new ActionCollector(9, null, collector), continuation));
     }
 
     /** Typed text is stored 300 ms after the last change; a newer change cancels the waiting one. */
     public final void updateTitle(long taskId, String title) {
-        JobLauncher.startJob(preferences, alarmScheduler.getScope(), continuation -> {
+        JobLauncher.startJob(jobLauncher, coroutineHost.getScope(), continuation -> {
             update(taskId, task -> new Task(task.getId(), task.isCompleted(), title, task.getDescription(), task.getCategoryId(), task.getDueDate(), task.getCreationDate(), task.getCompletedDate(), task.isRepeating(), task.getAlarmInterval()));
             return Unit.INSTANCE;
         });
     }
 
     public final void updateDescription(long taskId, String description) {
-        JobLauncher.startJob(preferences, alarmScheduler.getScope(), continuation -> {
+        JobLauncher.startJob(jobLauncher, coroutineHost.getScope(), continuation -> {
             update(taskId, task -> new Task(task.getId(), task.isCompleted(), task.getTitle(), description, task.getCategoryId(), task.getDueDate(), task.getCreationDate(), task.getCompletedDate(), task.isRepeating(), task.getAlarmInterval()));
             return Unit.INSTANCE;
         });
@@ -83,15 +83,15 @@ public final class ScreenViewModel extends ViewModel {
             return;
         }
         if (alarm == null) {
-            updateAlarmUseCase.cancel(taskId);
+            alarmTracker.cancel(taskId);
         } else {
-            updateAlarmUseCase.markScheduled(logger.toModel(task), alarmMapper.timeInMillis(alarm));
+            alarmTracker.markScheduled(alarmMapper.toModel(task), itemMapper.timeInMillis(alarm));
         }
     }
 
     /** NEVER stores no interval, so the alarm rings once. */
     public final void updateInterval(long taskId, IntervalType interval) {
-        app.tasks.model.RepeatInterval repeat = alarmMapper.toRepeatInterval(interval);
+        app.tasks.model.RepeatInterval repeat = itemMapper.toRepeatInterval(interval);
         update(taskId, task -> new Task(task.getId(), task.isCompleted(), task.getTitle(), task.getDescription(), task.getCategoryId(), task.getDueDate(), task.getCreationDate(), task.getCompletedDate(), repeat != null, repeat));
     }
 

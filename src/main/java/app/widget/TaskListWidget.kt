@@ -54,7 +54,7 @@ class TaskListWidget : GlanceAppWidget(), KoinComponent {
         provideContent {
             val openTasks by tasks.collectAsState(initial)
             // Rounded corners are drawn by the platform from API 31; older ones use the drawable.
-            val background = if (Build.VERSION.SDK_INT >= 31) {
+            val background = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 GlanceModifier.cornerRadius(10.dp).background(GlanceTheme.colors.widgetBackground)
             } else {
                 GlanceModifier.background(ImageProvider(R.drawable.rounded_corners))

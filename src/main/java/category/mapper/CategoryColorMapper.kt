@@ -1,15 +1,15 @@
 package category.mapper
 
-import app.tasks.model.Category as CategoryColor
+import app.tasks.model.Category as CategoryModel
 
 import com.escodro.categoryapi.model.Category
 
 /**
- * Maps a [Category] object to a [CategoryColor] model, writing the color as an eight digit hex string.
+ * Maps a [Category] object to a [CategoryModel], writing the color as an eight digit hex string.
  */
 @OptIn(ExperimentalStdlibApi::class)
-fun mapToModel(viewCategory: Category): CategoryColor =
-    CategoryColor(
+fun mapToModel(viewCategory: Category): CategoryModel =
+    CategoryModel(
         id = viewCategory.id,
         name = viewCategory.name,
         color = viewCategory.color.toHexString(),
