@@ -11,6 +11,11 @@ import core.ResourceKey;
  * which runs once, when the class is first initialized.
  */
 public abstract class ResourceKeys {
+    public static final ResourceKey keyA0;
+    public static final ResourceKey keyA1;
+    public static final ResourceKey keyA2;
+    public static final ResourceKey keyA3;
+    public static final ResourceKey keyB0;
     public static final ResourceKey keyA;
     public static final ResourceKey keyB;
     public static final ResourceKey keyT;
@@ -23,10 +28,14 @@ public abstract class ResourceKeys {
     public static final ResourceKey keyZ;
 
     static {
+        keyA0 = IconCache.create(new PairHolder(15));
+        keyA1 = IconCache.create(new PairHolder(16));
+        keyA2 = IconCache.create(new PairHolder(17));
+        keyA3 = IconCache.create(new PairHolder(18));
+        keyB0 = IconCache.create(new PairHolder(19));
         keyA = IconCache.create(new PairHolder(20));
         keyB = IconCache.create(new PairHolder(22));
-        // PairHolder arguments here run from 20 to 29. The values 15 to 19 are taken by
-        // ResourceKeysA and ResourceKeysB.
+        // PairHolder arguments here run from 15 to 29.
         keyT = IconCache.create(new PairHolder(21));
         keyU = IconCache.create(new PairHolder(23));
         keyV = IconCache.create(new PairHolder(24));
