@@ -14,11 +14,11 @@ import notification.TaskNotification;
  * Dismisses the notification shown for an alarm.
  */
 public final class AlarmDismisser implements TaskDismisser {
-    public final TaskNotification alarm;
+    public final TaskNotification notification;
     public final KLogger logger;
 
     public AlarmDismisser(TaskNotification notification) {
-        this.alarm = notification;
+        this.notification = notification;
         this.logger = KotlinLogging.INSTANCE.logger(AlarmDismisser.class.getName());
     }
 
@@ -29,6 +29,6 @@ public final class AlarmDismisser implements TaskDismisser {
         logger.debug(() -> "Dismissing notification id '" + id + "'");
         // The long alarm id is narrowed to int, so ids above Integer.MAX_VALUE wrap, e.g.
         // 4294967297 becomes 1.
-        NotificationManagerCompat.from(alarm.getContext()).cancel((int) id);
+        NotificationManagerCompat.from(notification.getContext()).cancel((int) id);
     }
 }

@@ -16,9 +16,9 @@ import app.domain.UpdateAppTheme
 import app.list.TaskListViewModel
 import app.preference.PreferenceViewModel
 import app.repository.PreferenceRepositoryImpl
-import app.startup.AlarmMapperUseCase
-import app.startup.ProfileLoader
-import app.detail.ScreenViewModel
+import app.startup.TaskItemMapper
+import app.startup.CompleteTask
+import app.detail.TaskDetailViewModel
 import app.usecase.AddCategoryImpl
 import app.usecase.AddTaskImpl
 import app.widget.WidgetRepository
@@ -57,7 +57,7 @@ val appModules: List<Module> = listOf(
     module { Dispatcher(22).invoke(this) },
     module { Dispatcher(19).invoke(this) },
     module {
-        factory { ProfileLoader(get(), get(), get()) }
+        factory { CompleteTask(get(), get(), get()) }
         factory { AddCategoryImpl(get()) }
         factory { ServiceDefinitions(24)(this, it) as TaskListViewModel }
         factory { AddTaskViewModel(AddTaskImpl(get(), get(), get(), get()), get()) }
@@ -73,9 +73,9 @@ val appModules: List<Module> = listOf(
     },
     module {
         @Suppress("UNCHECKED_CAST")
-        viewModel(definition = ServiceDefinitions(25) as Definition<ScreenViewModel>)
+        viewModel(definition = ServiceDefinitions(25) as Definition<TaskDetailViewModel>)
         factory<JobLauncher> { JobHolder() }
-        factory { AlarmMapperUseCase() }
+        factory { TaskItemMapper() }
         factory { PermissionChecker(get()) }
         factory { PermissionsController(get()) }
         factory { AlarmController() }

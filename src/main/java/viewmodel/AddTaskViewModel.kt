@@ -3,7 +3,7 @@ package viewmodel
 import app.collector.ActionCollector
 import app.coroutines.TaskSuspendLambda
 import app.repository.CategoryRepository
-import app.startup.AlarmMapperUseCase
+import app.startup.TaskItemMapper
 import app.tasks.state.ScreenState
 import app.usecase.AddTaskImpl
 import com.escodro.task.presentation.detail.main.CategoryId
@@ -25,6 +25,6 @@ class AddTaskViewModel(val addTask: AddTaskImpl, private val categoryRepository:
     @OptIn(ExperimentalTime::class)
     suspend fun createTask(title: String, categoryId: CategoryId?, dueDate: Long?, interval: IntervalType?) {
         val due = dueDate?.let { Instant.fromEpochMilliseconds(it).toLocalDateTime(TimeZone.currentSystemDefault()) }
-        TaskSuspendLambda(categoryId, title, due, interval?.let(AlarmMapperUseCase()::toRepeatInterval), this, 10).invoke(null)
+        TaskSuspendLambda(categoryId, title, due, interval?.let(TaskItemMapper()::toRepeatInterval), this, 10).invoke(null)
     }
 }

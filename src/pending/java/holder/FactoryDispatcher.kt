@@ -50,7 +50,7 @@ import settings.SettingsDataSource
 import settings.SettingsMapper
 import app.startup.Pager
 import app.startup.PagingSource
-import app.startup.ProfileLoader
+import app.startup.CompleteTask
 import storage.LocalStore
 import usecase.FeedUseCase
 import usecase.ImageLoader
@@ -87,7 +87,7 @@ class FactoryDispatcher(@JvmField val index: Int) : (Scope, ParametersHolder) ->
         // This also needs AlarmShowHandler, so it depends on the same provider as index 10.
         13 -> NetworkMonitor(scope.get<ApiClient>(), scope.get<AuthClient>(), scope.get<AlarmShowHandler>())
         14 -> AlarmBatchScheduler(scope.get<PagingSource>(), scope.get<ConfigStore>(), scope.get<AuthClient>(), scope.get<TokenProvider>())
-        15 -> ProfileLoader(scope.get<ApiClient>(), scope.get<TokenProvider>(), scope.get<AuthClient>(), scope.get<ConfigStore>())
+        15 -> CompleteTask(scope.get<ApiClient>(), scope.get<TokenProvider>(), scope.get<AuthClient>(), scope.get<ConfigStore>())
         16 -> ImageLoader(scope.get<ApiClient>())
         17 -> FeedUseCase(scope.get<Analytics>(), scope.get<ErrorReporter>(), scope.get<Logger>())
         18 -> Scheduler(scope.get<LocalDatabase>())

@@ -12,8 +12,8 @@ import app.domain.AppThemeOption
 import app.settings.AppThemeOptions
 import app.taskitem.TaskItem
 import app.tasks.item.SavedTaskEntry
-import app.tasks.list.ViewModelFactoryEmpty
-import app.tasks.list.ViewModelFactoryLoaded
+import app.tasks.list.SearchEmpty
+import app.tasks.list.SearchLoaded
 import app.tasks.model.Category as DomainCategory
 import app.tasks.model.TaskWithCategory as DomainTask
 import app.tasks.state.EmptyState
@@ -138,9 +138,9 @@ class ActionCollector(
                             it.task.isRepeating
                         )
                     }
-                    ViewModelFactoryLoaded(mapped.toImmutableList())
+                    SearchLoaded(mapped.toImmutableList())
                 } else {
-                    ViewModelFactoryEmpty
+                    SearchEmpty
                 }
                 dst.emit(listState)
             }

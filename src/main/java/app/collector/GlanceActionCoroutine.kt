@@ -76,8 +76,8 @@ internal class GlanceActionCoroutine internal constructor(
                 localDataSource.dataStore.edit { it[PreferenceLocalDataSource.THEME_KEY] = entry.code }
             }
             15 -> {
-                val taskAction = (p0 as TaskListViewModel).taskAction
-                taskAction.load((p1 as TaskItem).task.id)
+                val completeTask = (p0 as TaskListViewModel).completeTask
+                completeTask.complete((p1 as TaskItem).task.id)
             }
             21 -> {
                 val category = mapToModel(p1 as Category)
@@ -116,8 +116,8 @@ internal class GlanceActionCoroutine internal constructor(
                 val viewModel = p1 as TaskListViewModel
                 @Suppress("UNCHECKED_CAST")
                 val collector = argument as FlowCollector<Any?>
-                val loadItems = viewModel.loadItems
-                val items = loadItems.provideTaskWithCategory()
+                val taskQueries = viewModel.taskQueries
+                val items = taskQueries.provideTaskWithCategory()
                 // Completed tasks are dropped, then the rest become list items with their category.
                 val open = flow<Any?> { items.collect(KindedFlowSink(this, 15)) }
                 val mapped = flow<Any?> { open.collect(ActionCollector(6, this, viewModel)) }

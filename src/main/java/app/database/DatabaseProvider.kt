@@ -3,14 +3,13 @@ package app.database
 import android.content.Context
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.json.DatabaseCallbackHelper
 
 /**
  * Opens the app's database file: a new one is created at the schema's version, an older one is
  * migrated to it.
  */
 class DatabaseProvider(context: Context) {
-    private val schema = DatabaseCallbackHelper()
+    private val schema = DatabaseSchema()
 
     val driver = AndroidSqliteDriver(schema, context, DATABASE_NAME, callback = ForeignKeysOnOpen(schema))
 
@@ -21,7 +20,7 @@ class DatabaseProvider(context: Context) {
      * they are switched on. That happens once the file is created or migrated: the migrations
      * rebuild Category by rename and drop, which must not touch the rows of Task.
      */
-    private class ForeignKeysOnOpen(schema: DatabaseCallbackHelper) : AndroidSqliteDriver.Callback(schema) {
+    private class ForeignKeysOnOpen(schema: DatabaseSchema) : AndroidSqliteDriver.Callback(schema) {
         override fun onOpen(db: SupportSQLiteDatabase) = db.setForeignKeyConstraintsEnabled(true)
     }
 

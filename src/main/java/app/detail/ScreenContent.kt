@@ -52,10 +52,10 @@ import permissions.PermissionChecker
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun PermissionScreen(
+fun TaskDetailScreen(
     taskId: Long,
     onUpPress: () -> Unit,
-    viewModel: ScreenViewModel = koinViewModel(),
+    viewModel: TaskDetailViewModel = koinViewModel(),
     permission: PermissionChecker = koinInject(),
 ) {
     // Null until the task is read; then the task, or null in a list when no task has the id.

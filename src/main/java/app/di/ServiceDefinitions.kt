@@ -11,7 +11,7 @@ import app.database.DatabaseProvider
 import app.list.TaskListViewModel
 import app.widget.WidgetRepository
 import app.widget.WidgetUpdater
-import app.detail.ScreenViewModel
+import app.detail.TaskDetailViewModel
 import app.worker.BackgroundWorkCoroutine
 import notification.TaskNotification
 import org.koin.core.parameter.ParametersHolder
@@ -44,9 +44,9 @@ class ServiceDefinitions(val id: Int) : (Scope, ParametersHolder) -> Any {
         14 -> WidgetRepository(scope.get(), scope.get())
         15 -> WidgetUpdater(scope.get())
         24 -> TaskListViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-        // ScreenViewModel takes seven resolved dependencies. Their order must match its
+        // TaskDetailViewModel takes seven resolved dependencies. Their order must match its
         // constructor, because same-typed parameters cannot be told apart by type.
-        25 -> ScreenViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        25 -> TaskDetailViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         26 -> CategoryViewModel(scope.get(), scope.get(), scope.get())
         27 -> CategoryListViewModel(scope.get())
         28 -> DatabaseProvider(scope.get())

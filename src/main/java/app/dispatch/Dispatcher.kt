@@ -15,7 +15,7 @@ import app.database.DatabaseProvider
 import app.database.TaskRepositoryImpl
 import app.database.TaskWithCategoryProvider
 import app.di.ServiceDefinitions
-import app.tracker.ViewModelFactory
+import app.tracker.TrackerViewModel
 import app.interactor.TaskCallback
 import app.interactor.TaskDismisser
 import app.mapper.CategoryConverter
@@ -24,7 +24,6 @@ import app.mapper.TaskListMapper
 import app.repository.CategoryRepository
 import app.repository.QueryProvider
 import app.repository.TaskRepository
-import app.tasks.CategoryRowCreator
 import app.tasks.CategoryRowFactory
 import continuation.AlarmFlowProvider
 import data.AlarmSource
@@ -38,7 +37,7 @@ import repeat.AlarmWrapper
 import service.AlarmNotifier
 import service.AlarmTracker
 import settings.AlarmSettings
-import viewmodels.ViewModelSource
+import viewmodels.LoadTrackerStats
 
 /**
  * Single-argument lambdas merged into one class; [selector] picks the body that [invoke] runs.
@@ -73,9 +72,8 @@ class Dispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 val id = input.getLong(0)!!
                 val name = input.getString(1)!!
                 val color = input.getString(2)!!
-                // This reads the same three columns as selector 8 but builds the row through
-                // CategoryRowCreator instead of CategoryRowFactory.
-                return CategoryRowCreator(id, name, color)
+                // This reads the same three columns as selector 8.
+                return CategoryRowFactory(id, name, color)
             }
 
             11 -> {
@@ -143,8 +141,8 @@ class Dispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
 
             23 -> {
                 val module = input as Module
-                module.factory { ViewModelFactory(get(), get()) }
-                module.factory { ViewModelSource() }
+                module.factory { TrackerViewModel(get(), get()) }
+                module.factory { LoadTrackerStats() }
                 return Unit
             }
 

@@ -3,8 +3,8 @@ package app.list
 import app.collector.GlanceActionCoroutine
 import app.repository.QueryProvider
 import app.repository.TaskRepository
-import app.startup.AlarmMapperUseCase
-import app.startup.ProfileLoader
+import app.startup.TaskItemMapper
+import app.startup.CompleteTask
 import app.state.ListState
 import app.taskitem.TaskItem
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,12 +13,12 @@ import service.AlarmTracker
 
 /** The task list's view model: its states, completing a task and undoing it. */
 class TaskListViewModel(
-    val loadItems: QueryProvider,
-    val taskAction: ProfileLoader,
+    val taskQueries: QueryProvider,
+    val completeTask: CompleteTask,
     private val repository: TaskRepository,
     private val alarmTracker: AlarmTracker,
     private val alarmMapper: AlarmMapper,
-    private val mapper: AlarmMapperUseCase,
+    private val mapper: TaskItemMapper,
 ) {
 
     /** Emits the list's states, again whenever the tasks change: the open tasks, none, or the error. */

@@ -39,8 +39,8 @@ import app.generated.resources.search_cd_icon
 import app.generated.resources.search_header_empty
 import app.generated.resources.task_detail_cd_icon_repeat_alarm
 import app.tasks.item.SavedTaskEntry
-import app.tasks.list.ViewModelFactoryEmpty
-import app.tasks.list.ViewModelFactoryLoaded
+import app.tasks.list.SearchEmpty
+import app.tasks.list.SearchLoaded
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import semantics.color
@@ -55,10 +55,10 @@ fun SearchSection(onItemClick: (Long) -> Unit, viewModel: SearchViewModel = koin
     Column(Modifier.fillMaxSize()) {
         SearchTextField(query, onTextChange = { query = it })
         when (val current = state) {
-            is ViewModelFactoryLoaded -> LazyColumn(Modifier.fillMaxSize()) {
+            is SearchLoaded -> LazyColumn(Modifier.fillMaxSize()) {
                 items(current.items, key = { it.id }) { SearchItem(it, onItemClick) }
             }
-            ViewModelFactoryEmpty -> SearchEmptyContent()
+            SearchEmpty -> SearchEmptyContent()
             null -> Unit
         }
     }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.flow
  * was completed in the last 30 days, or the error that stopped the loading.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun ViewModelFactory.loadTrackerInfo(collector: FlowCollector<UiState>) {
-    val stats = viewModel(repository.provideTaskWithCategory())
+suspend fun TrackerViewModel.loadTrackerInfo(collector: FlowCollector<UiState>) {
+    val stats = loadTrackerStats(repository.provideTaskWithCategory())
     val states = flow<Any?> { stats.collect(KindedFlowSink(this, 11)) }
     collector.emitAll(states.catch { emit(ErrorState(it)) } as Flow<UiState>)
 }

@@ -123,7 +123,7 @@ fun TrackerInfoCard(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showScaffold(
-    viewModelFactory: ViewModelFactory = koinInject(),
+    viewModel: TrackerViewModel = koinInject(),
     onUpPress: () -> Unit
 ) {
     // remember keeps one flow across recompositions. A new flow each time would restart collection
@@ -131,7 +131,7 @@ fun showScaffold(
     val stateFlow = remember {
         // loadTrackerInfo runs as the flow body each time the flow is collected and emits the
         // states.
-        flow<UiState>(viewModelFactory::loadTrackerInfo)
+        flow<UiState>(viewModel::loadTrackerInfo)
     }
     // LoadingState is shown until the flow's first emission.
     val trackerState = stateFlow.collectAsState(LoadingState)
@@ -162,6 +162,6 @@ fun showScaffold(
 
 @Composable
 fun showDefaultScaffold(onUpPress: () -> Unit) {
-    // The ViewModelFactory comes from the default koinInject().
+    // The TrackerViewModel comes from the default koinInject().
     showScaffold(onUpPress = onUpPress)
 }

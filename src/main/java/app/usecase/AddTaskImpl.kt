@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.repository.TaskRepository
-import app.startup.AlarmMapperUseCase
+import app.startup.TaskItemMapper
 import app.tasks.model.Task
 import repeat.AlarmMapper
 import service.AlarmTracker
@@ -11,7 +11,7 @@ class AddTaskImpl(
     val repository: TaskRepository,
     private val alarmTracker: AlarmTracker,
     private val alarmMapper: AlarmMapper,
-    private val mapper: AlarmMapperUseCase,
+    private val mapper: TaskItemMapper,
 ) {
     operator fun invoke(task: Task) {
         val repeating = task.copy(isRepeating = task.alarmInterval != null)

@@ -64,7 +64,7 @@ class BackgroundWorkCoroutine(
                         if (intent != null) {
                             // If the extra is missing, the task id defaults to 0. The same applies
                             // to the snooze and complete actions.
-                            receiver.scheduleAlarm.value.showAlarm(intent.getLongExtra("extra_task", 0L))
+                            receiver.showAlarm.value.showAlarm(intent.getLongExtra("extra_task", 0L))
                         }
                     }
                     "com.example.todo.SNOOZE" -> {
@@ -74,7 +74,7 @@ class BackgroundWorkCoroutine(
                     }
                     "com.example.todo.SET_COMPLETE" -> {
                         if (intent != null) {
-                            receiver.completeTask.value.load(intent.getLongExtra("extra_task", 0L))
+                            receiver.completeTask.value.complete(intent.getLongExtra("extra_task", 0L))
                         }
                     }
                     else -> {

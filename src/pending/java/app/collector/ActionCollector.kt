@@ -46,8 +46,8 @@ import app.preference.ThemeModeOption
 import app.session.SessionEvent
 import app.session.SessionHandler
 import app.tasks.item.SavedTaskEntry
-import app.tasks.list.ViewModelFactoryEmpty
-import app.tasks.list.ViewModelFactoryLoaded
+import app.tasks.list.SearchEmpty
+import app.tasks.list.SearchLoaded
 import app.tasks.loader.taskImpl2
 import app.tasks.mapping.TaskMapping
 import app.tasks.model.TaskWithCategory

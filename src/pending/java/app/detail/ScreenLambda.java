@@ -13,19 +13,19 @@ import rc.Unit;
 import permissions.PermissionChecker;
 
 /**
- * Restart lambda that calls PermissionScreen again with the captured arguments.
+ * Restart lambda that calls TaskDetailScreen again with the captured arguments.
  */
 public final class ScreenLambda implements BiFunction {
     public final boolean enabled;
     public final long time;
     public final Producer onDismiss;
-    public final ScreenViewModel viewModel;
+    public final TaskDetailViewModel viewModel;
     public final ScreenCallbacks callbacks;
     public final app.alarm.ui.ScreenViewModel screenViewModel;
     public final PermissionChecker permission;
     public final int changed;
 
-    public ScreenLambda(boolean enabled, long time, Producer onDismiss, ScreenViewModel viewModel, ScreenCallbacks callbacks, app.alarm.ui.ScreenViewModel screenViewModel, PermissionChecker permission, int changed) {
+    public ScreenLambda(boolean enabled, long time, Producer onDismiss, TaskDetailViewModel viewModel, ScreenCallbacks callbacks, app.alarm.ui.ScreenViewModel screenViewModel, PermissionChecker permission, int changed) {
         this.enabled = enabled;
         this.time = time;
         this.onDismiss = onDismiss;
@@ -42,7 +42,7 @@ public final class ScreenLambda implements BiFunction {
         ((Integer) obj2).intValue();
         // The low bit is always set on the captured flags before they are updated and passed on.
         int changedFlags = ComposablesKt.updateChangedFlags(this.changed | 1);
-        ScreenContent.PermissionScreen(this.enabled, this.time, this.onDismiss, this.viewModel, this.callbacks, this.screenViewModel, this.permission, composer, changedFlags);
+        ScreenContent.TaskDetailScreen(this.enabled, this.time, this.onDismiss, this.viewModel, this.callbacks, this.screenViewModel, this.permission, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.dispatch
 import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldRole
 import androidx.compose.material3.internal.ParentSemanticsNode
 import app.cash.sqldelight.db.SqlCursor
-import app.tracker.ViewModelFactory
+import app.tracker.TrackerViewModel
 import app.settings.SettingsAdapter
-import app.startup.ProfileLoader
+import app.startup.CompleteTask
 import app.startup.ProfileMigrator
 import app.startup.StartupComponents
 import app.startup.StartupRouter
@@ -46,7 +46,7 @@ import stores.PreferenceStore
 import stores.SessionStore
 import stores.SettingsStore
 import stores.ThemeStore
-import viewmodels.ViewModelSource
+import viewmodels.LoadTrackerStats
 import kotlin.reflect.KClass
 
 /**
@@ -176,7 +176,7 @@ class Dispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 )
                 module.indexPrimaryType(
                     FactoryInstanceFactory(
-                        BeanDefinition(qualifier, ProfileLoader::class, definition = BindingLambda(15), kind = kind)
+                        BeanDefinition(qualifier, CompleteTask::class, definition = BindingLambda(15), kind = kind)
                     )
                 )
                 module.indexPrimaryType(

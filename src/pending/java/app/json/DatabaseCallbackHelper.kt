@@ -12,7 +12,7 @@ import java.io.File
 
 internal class DatabaseCallbackHelper(@JvmField val version: Int) {
 
-    // 0 forwards to a DatabaseDelegate; the built-in schema and migrations are in src/main/java
+    // 0 forwards to a DatabaseDelegate; the app's schema and migrations are app.database.DatabaseSchema
     @JvmField
     var kind: Int = 0
 

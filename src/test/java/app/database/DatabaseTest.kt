@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import app.repository.CategoryRepository
 import app.repository.QueryProvider
 import app.repository.TaskRepository
-import app.startup.ProfileLoader
+import app.startup.CompleteTask
 import app.tasks.model.Category
 import app.tasks.model.Task
 import app.usecase.AddCategoryImpl
@@ -62,7 +62,7 @@ class DatabaseTest {
     fun completingTaskStoresCompletedDate() = runBlocking {
         get<TaskRepository>().insertTask(task("Call"))
 
-        get<ProfileLoader>().load(1)
+        get<CompleteTask>().complete(1)
 
         val task = get<TaskRepository>().findTaskById(1)!!
         assertTrue(task.isCompleted)

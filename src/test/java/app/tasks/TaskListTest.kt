@@ -26,7 +26,7 @@ import app.generated.resources.task_snackbar_button_undo
 import app.generated.resources.task_snackbar_message_complete
 import app.repository.CategoryRepository
 import app.repository.TaskRepository
-import app.startup.AlarmMapperUseCase
+import app.startup.TaskItemMapper
 import app.tasks.model.Category
 import app.tasks.model.RepeatInterval
 import app.tasks.model.Task
@@ -115,7 +115,7 @@ class TaskListTest {
         assertEquals(RepeatInterval.DAILY, report.alarmInterval)
         assertEquals(listOf(false, true), listOf(tasks.findTaskById(1)!!, report).map { it.isRepeating })
         // Only the task with a due date has an alarm, set at that date.
-        assertEquals(listOf(AlarmMapperUseCase().timeInMillis(report.dueDate!!)), alarms.scheduledAlarms.map { it.triggerAtMs })
+        assertEquals(listOf(TaskItemMapper().timeInMillis(report.dueDate!!)), alarms.scheduledAlarms.map { it.triggerAtMs })
         waitFor(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT).format(report.dueDate!!.toJavaLocalDateTime()))
     }
 
@@ -124,7 +124,7 @@ class TaskListTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val due = (Clock.System.now() + 3.hours).toLocalDateTime(TimeZone.currentSystemDefault()).let { LocalDateTime(it.year, it.month, it.day, it.hour, it.minute) }
         val callMom = task("Call mom").copy(dueDate = due)
-        GlobalContext.get().get<AlarmTracker>().markScheduled(GlobalContext.get().get<AlarmMapper>().toModel(callMom.copy(id = tasks.insertTask(callMom))), AlarmMapperUseCase().timeInMillis(due))
+        GlobalContext.get().get<AlarmTracker>().markScheduled(GlobalContext.get().get<AlarmMapper>().toModel(callMom.copy(id = tasks.insertTask(callMom))), TaskItemMapper().timeInMillis(due))
         tasks.insertTask(task("Pay bills"))
         waitFor("Call mom")
 
@@ -140,7 +140,7 @@ class TaskListTest {
         rule.onNodeWithText(text(Res.string.task_snackbar_button_undo)).performClick()
         waitFor("Call mom")
         assertFalse(tasks.findTaskById(1)!!.isCompleted)
-        assertEquals(AlarmMapperUseCase().timeInMillis(due), alarms.peekNextScheduledAlarm()!!.triggerAtMs)
+        assertEquals(TaskItemMapper().timeInMillis(due), alarms.peekNextScheduledAlarm()!!.triggerAtMs)
     }
 
     @Test

@@ -69,7 +69,7 @@ fun RemovableDateItem(date: LocalDateTime?, onRemoveDate: () -> Unit, modifier: 
 }
 
 @Composable
-fun PermissionSwitchRow(
+fun IntervalDialog(
     show: Boolean,
     onShowChange: (Boolean) -> Unit,
     onIntervalSelect: (IntervalType) -> Unit,
@@ -101,7 +101,7 @@ fun IntervalPicker(date: LocalDateTime?, interval: IntervalType?, onIntervalSele
     if (date != null) {
         // The expanded flag is passed as show, so choosing an interval or dismissing collapses
         // it.
-        PermissionSwitchRow(expanded, setExpanded, { onIntervalSelect(it) })
+        IntervalDialog(expanded, setExpanded, { onIntervalSelect(it) })
         IconRow(
             Icons.Outlined.Repeat,
             stringResource(Res.string.task_detail_cd_icon_repeat_alarm),

@@ -6,6 +6,6 @@ import kotlinx.collections.immutable.ImmutableList
 /** What a search shows: the tasks that match, or the empty state when none does. */
 sealed interface SearchState
 
-data class ViewModelFactoryLoaded(val items: ImmutableList<SavedTaskEntry>) : SearchState
+data class SearchLoaded(val items: ImmutableList<SavedTaskEntry>) : SearchState
 
-data object ViewModelFactoryEmpty : SearchState
+data object SearchEmpty : SearchState

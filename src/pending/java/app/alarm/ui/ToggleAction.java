@@ -7,7 +7,7 @@ import app.runtime.Composer;
 import app.runtime.ComposablesKt;
 
 /**
- * Composable lambda that re-invokes PermissionSwitchRow with the captured arguments; both kind
+ * Composable lambda that re-invokes IntervalDialog with the captured arguments; both kind
  * branches make the same call.
  */
 public final class ToggleAction implements BiFunction {
@@ -31,12 +31,12 @@ public final class ToggleAction implements BiFunction {
                 Composer composer = (Composer) obj;
                 // Changed flags are always recomputed from 1, regardless of the caller's flags.
                 int changed = ComposablesKt.updateChangedFlags(1);
-                AlarmDialogs.PermissionSwitchRow(this.enabled, this.onClick, this.onDismiss, composer, changed);
+                AlarmDialogs.IntervalDialog(this.enabled, this.onClick, this.onDismiss, composer, changed);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ComposablesKt.updateChangedFlags(1);
-                AlarmDialogs.PermissionSwitchRow(this.enabled, this.onClick, this.onDismiss, composer2, changed2);
+                AlarmDialogs.IntervalDialog(this.enabled, this.onClick, this.onDismiss, composer2, changed2);
                 break;
         }
         return Unit.INSTANCE;

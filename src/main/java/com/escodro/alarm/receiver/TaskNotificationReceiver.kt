@@ -8,7 +8,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.coroutine.CoroutineHost
-import app.startup.ProfileLoader
+import app.startup.CompleteTask
 import app.worker.BackgroundWorkCoroutine
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -19,11 +19,11 @@ class TaskNotificationReceiver : BroadcastReceiver(), KoinComponent {
 
     val rescheduleAlarms = inject<AlarmBatchScheduler>()
 
-    val scheduleAlarm = inject<AlarmShowHandler>()
+    val showAlarm = inject<AlarmShowHandler>()
 
     val snoozeAlarm = inject<AlarmSnoozer>()
 
-    val completeTask = inject<ProfileLoader>()
+    val completeTask = inject<CompleteTask>()
 
     override fun onReceive(context: Context, intent: Intent?) {
         CoroutineHost.launch(get()) { BackgroundWorkCoroutine(27, this@TaskNotificationReceiver, intent).invoke(null) }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /** The tracker's statistics: the tasks completed in the last 30 days, their share per category. */
-class ViewModelSource {
+class LoadTrackerStats {
 
     @Suppress("UNCHECKED_CAST")
     operator fun invoke(tasks: Flow<List<TaskWithCategory>>): Flow<CategoryStats> =

@@ -6,7 +6,7 @@ import app.collector.ActionCollector;
 import app.coroutine.CoroutineHost;
 import app.coroutine.JobLauncher;
 
-import app.startup.AlarmMapperUseCase;
+import app.startup.TaskItemMapper;
 import app.repository.CategoryRepository;
 import app.repository.TaskRepository;
 
@@ -25,16 +25,16 @@ import repeat.AlarmMapper;
  * The task detail: reads the task and its categories, and stores each edit. Each collaborator is
  * final and is set once at construction.
  */
-public final class ScreenViewModel extends ViewModel {
+public final class TaskDetailViewModel extends ViewModel {
     public final TaskRepository repository;
     public final AlarmTracker alarmTracker;
     public final CategoryRepository categoryRepository;
-    public final AlarmMapperUseCase itemMapper;
+    public final TaskItemMapper itemMapper;
     public final JobLauncher jobLauncher;
     public final CoroutineHost coroutineHost;
     public final AlarmMapper alarmMapper;
 
-    public ScreenViewModel(TaskRepository repository, AlarmTracker alarmTracker, CategoryRepository categoryRepository, AlarmMapperUseCase itemMapper, JobLauncher jobLauncher, CoroutineHost coroutineHost, AlarmMapper alarmMapper) {
+    public TaskDetailViewModel(TaskRepository repository, AlarmTracker alarmTracker, CategoryRepository categoryRepository, TaskItemMapper itemMapper, JobLauncher jobLauncher, CoroutineHost coroutineHost, AlarmMapper alarmMapper) {
         this.repository = repository;
         this.alarmTracker = alarmTracker;
         this.categoryRepository = categoryRepository;

@@ -10,7 +10,7 @@ import kotlin.time.ExperimentalTime
 import app.detail.TaskItem
 
 /** Maps between the stored task and what the detail screen shows of it. */
-class AlarmMapperUseCase {
+class TaskItemMapper {
 
     fun toItem(task: Task): TaskItem =
         TaskItem(task.id, task.title, task.description, task.categoryId, task.dueDate, task.alarmInterval?.let { IntervalType.valueOf(it.name) })

@@ -10,31 +10,31 @@ import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 
 @OptIn(ExperimentalTime::class)
-class ProfileLoader(
-    val dataSource: TaskRepository,
-    val loadedListener: TaskCallback,
-    val updateListener: TaskDismisser,
+class CompleteTask(
+    val taskRepository: TaskRepository,
+    val taskCallback: TaskCallback,
+    val taskDismisser: TaskDismisser,
 ) {
 
     /**
      * An unknown id is ignored, so no listener is called.
      */
-    suspend fun load(id: Long) {
-        val task = dataSource.findTaskById(id)
+    suspend fun complete(id: Long) {
+        val task = taskRepository.findTaskById(id)
         if (task != null) {
-            dispatch(task)
+            complete(task)
         }
     }
 
-    suspend fun dispatch(task: Task) {
+    suspend fun complete(task: Task) {
         val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
         val updated = task.copy(
             isCompleted = true,
             completedDate = now,
         )
-        dataSource.updateTask(updated)
+        taskRepository.updateTask(updated)
         // Listeners receive the task as it was before completion, not the stored copy.
-        loadedListener.onTaskCompleted(task)
-        updateListener.dismiss(task)
+        taskCallback.onTaskCompleted(task)
+        taskDismisser.dismiss(task)
     }
 }

@@ -1,11 +1,11 @@
-package app.json
+package app.database
 
 import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 
-internal class DatabaseCallbackHelper : SqlSchema<QueryResult.Value<Unit>> {
+internal class DatabaseSchema : SqlSchema<QueryResult.Value<Unit>> {
 
     /**
      * The schema is at version 4, the last step the migrations below reach.
