@@ -34,26 +34,26 @@ private val lightScheme =
         onBackground = color(onBackgroundLight), surface = color(surfaceLight),
         onSurface = color(onSurfaceLight), surfaceVariant = color(surfaceVariantLight),
         onSurfaceVariant = color(onSurfaceVariantLight),
-        inverseSurface = color(inverseOnSurfaceLight), inverseOnSurface = color(inverseSurfaceLight),
-        error = color(errorLight), onError = color(errorContainerLight),
-        errorContainer = color(onErrorLight), onErrorContainer = color(onErrorContainerLight),
+        inverseSurface = color(inverseSurfaceLight), inverseOnSurface = color(inverseOnSurfaceLight),
+        error = color(errorLight), onError = color(onErrorLight),
+        errorContainer = color(errorContainerLight), onErrorContainer = color(onErrorContainerLight),
         outline = color(outlineLight),
     )
 
 private val darkScheme =
     darkColorScheme(
-        color(inversePrimaryLight), color(surfaceTintLight), color(outlineVariantLight),
-        color(scrimLight), secondary = color(primaryDark), onSecondary = color(onPrimaryDark),
-        secondaryContainer = color(primaryContainerDark),
-        onSecondaryContainer = color(onPrimaryContainerDark), tertiary = color(secondaryDark),
-        onTertiary = color(onSecondaryDark), tertiaryContainer = color(secondaryContainerDark),
-        onTertiaryContainer = color(onSecondaryContainerDark), background = color(errorDark),
-        onBackground = color(onErrorDark), surface = color(errorContainerDark),
-        onSurface = color(onErrorContainerDark), surfaceVariant = color(backgroundDark),
-        onSurfaceVariant = color(onBackgroundDark), inverseSurface = color(surfaceVariantDark),
-        inverseOnSurface = color(onSurfaceDark), error = color(tertiaryDark),
-        onError = color(tertiaryContainerDark), errorContainer = color(onTertiaryDark),
-        onErrorContainer = color(onTertiaryContainerDark), outline = color(surfaceDark),
+        color(primaryDark), color(onPrimaryDark), color(primaryContainerDark),
+        color(onPrimaryContainerDark), secondary = color(secondaryDark), onSecondary = color(onSecondaryDark),
+        secondaryContainer = color(secondaryContainerDark),
+        onSecondaryContainer = color(onSecondaryContainerDark), tertiary = color(tertiaryDark),
+        onTertiary = color(onTertiaryDark), tertiaryContainer = color(tertiaryContainerDark),
+        onTertiaryContainer = color(onTertiaryContainerDark), background = color(backgroundDark),
+        onBackground = color(onBackgroundDark), surface = color(surfaceDark),
+        onSurface = color(onSurfaceDark), surfaceVariant = color(surfaceVariantDark),
+        onSurfaceVariant = color(onSurfaceVariantDark), inverseSurface = color(inverseSurfaceDark),
+        inverseOnSurface = color(inverseOnSurfaceDark), error = color(errorDark),
+        onError = color(onErrorDark), errorContainer = color(errorContainerDark),
+        onErrorContainer = color(onErrorContainerDark), outline = color(outlineDark),
     )
 
 /**

@@ -335,7 +335,7 @@ class GlanceWidgetCoroutine(
                 val workId = worker.b.a
                 val executor = updater.a.d as h6.x_2
                 val update = a.a_2.N(
-                    a7.o_2(executor, "setForegroundAsync", b1.w6_2(updater, workId, foregroundInfo, context, 3)),
+                    a7.o_2(executor, "setForegroundAsync", app.boxlayout.FunctionDispatcher0(updater, workId, foregroundInfo, context, 3)),
                 )
                 a7.i0_2.c0(update)
             }

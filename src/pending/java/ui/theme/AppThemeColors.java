@@ -53,8 +53,8 @@ public abstract class AppThemeColors {
         long j11 = ColorPalette.tertiaryContainerLight;
         long j12 = ColorPalette.onTertiaryContainerLight;
         long j13 = ColorPalette.errorLight;
-        long j14 = ColorPalette.onErrorLight;
-        long j15 = ColorPalette.errorContainerLight;
+        long j14 = ColorPalette.errorContainerLight;
+        long j15 = ColorPalette.onErrorLight;
         long j16 = ColorPalette.onErrorContainerLight;
         long j17 = ColorPalette.backgroundLight;
         long j18 = ColorPalette.onBackgroundLight;
@@ -63,36 +63,36 @@ public abstract class AppThemeColors {
         long j21 = ColorPalette.surfaceVariantLight;
         long j22 = ColorPalette.onSurfaceVariantLight;
         long j23 = ColorPalette.outlineLight;
-        long j24 = ColorPalette.inverseSurfaceLight;
+        long j24 = ColorPalette.inverseOnSurfaceLight;
         // Arguments are positional. Here the error colours come after the inverse colours, and
         // outline comes last. The 0L slots and the two trailing ints are passed unchanged.
-        lightColorScheme = q1_2.f(j, j2, j3, j4, 0L, j5, j6, j7, j8, j9, j10, j11, j12, j17, j18, j19, j20, j21, j22, 0L, ColorPalette.inverseOnSurfaceLight, j24, j13, j15, j14, j16, j23,
+        lightColorScheme = q1_2.f(j, j2, j3, j4, 0L, j5, j6, j7, j8, j9, j10, j11, j12, j17, j18, j19, j20, j21, j22, 0L, ColorPalette.inverseSurfaceLight, j24, j13, j15, j14, j16, j23,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -133693424, 65535);
-        long j25 = ColorPalette.inversePrimaryLight;
-        long j26 = ColorPalette.surfaceTintLight;
-        long j27 = ColorPalette.outlineVariantLight;
-        long j28 = ColorPalette.scrimLight;
-        long j29 = ColorPalette.primaryDark;
-        long j30 = ColorPalette.onPrimaryDark;
-        long j31 = ColorPalette.primaryContainerDark;
-        long j32 = ColorPalette.onPrimaryContainerDark;
-        long j33 = ColorPalette.secondaryDark;
-        long j34 = ColorPalette.onSecondaryDark;
-        long j35 = ColorPalette.secondaryContainerDark;
-        long j36 = ColorPalette.onSecondaryContainerDark;
-        long j37 = ColorPalette.tertiaryDark;
-        long j38 = ColorPalette.onTertiaryDark;
-        long j39 = ColorPalette.tertiaryContainerDark;
-        long j40 = ColorPalette.onTertiaryContainerDark;
-        long j41 = ColorPalette.errorDark;
-        long j42 = ColorPalette.onErrorDark;
-        long j43 = ColorPalette.errorContainerDark;
-        long j44 = ColorPalette.onErrorContainerDark;
-        long j45 = ColorPalette.backgroundDark;
-        long j46 = ColorPalette.onBackgroundDark;
-        long j47 = ColorPalette.surfaceDark;
-        long j48 = ColorPalette.onSurfaceDark;
-        darkColorScheme = q1_2.c(j25, j26, j27, j28, 0L, j29, j30, j31, j32, j33, j34, j35, j36, j41, j42, j43, j44, j45, j46, 0L, ColorPalette.surfaceVariantDark, j48, j37, j39, j38, j40, j47,
+        long j25 = ColorPalette.primaryDark;
+        long j26 = ColorPalette.onPrimaryDark;
+        long j27 = ColorPalette.primaryContainerDark;
+        long j28 = ColorPalette.onPrimaryContainerDark;
+        long j29 = ColorPalette.secondaryDark;
+        long j30 = ColorPalette.onSecondaryDark;
+        long j31 = ColorPalette.secondaryContainerDark;
+        long j32 = ColorPalette.onSecondaryContainerDark;
+        long j33 = ColorPalette.tertiaryDark;
+        long j34 = ColorPalette.onTertiaryDark;
+        long j35 = ColorPalette.tertiaryContainerDark;
+        long j36 = ColorPalette.onTertiaryContainerDark;
+        long j37 = ColorPalette.errorDark;
+        long j38 = ColorPalette.errorContainerDark;
+        long j39 = ColorPalette.onErrorDark;
+        long j40 = ColorPalette.onErrorContainerDark;
+        long j41 = ColorPalette.backgroundDark;
+        long j42 = ColorPalette.onBackgroundDark;
+        long j43 = ColorPalette.surfaceDark;
+        long j44 = ColorPalette.onSurfaceDark;
+        long j45 = ColorPalette.surfaceVariantDark;
+        long j46 = ColorPalette.onSurfaceVariantDark;
+        long j47 = ColorPalette.outlineDark;
+        long j48 = ColorPalette.inverseOnSurfaceDark;
+        darkColorScheme = q1_2.c(j25, j26, j27, j28, 0L, j29, j30, j31, j32, j33, j34, j35, j36, j41, j42, j43, j44, j45, j46, 0L, ColorPalette.inverseSurfaceDark, j48, j37, j39, j38, j40, j47,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -133693424, 65535);
     }
 

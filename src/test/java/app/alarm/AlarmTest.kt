@@ -12,7 +12,7 @@ import app.repository.TaskRepository
 import app.tasks.model.RepeatInterval
 import app.tasks.model.Task
 import app.detail.ExactAlarmCheck
-import b1.w6_2
+import app.boxlayout.FunctionDispatcher0
 import com.escodro.alarm.receiver.TaskNotificationReceiver
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
@@ -80,7 +80,7 @@ class AlarmTest {
     @Test
     fun taskWithDueDateGetsExactAlarmAtThatTime() {
         val due = addTask(2.hours)
-        w6_2(get<AlarmScheduler>(), MainScope(), null, ExactAlarmCheck(PermissionChecker(app), 0), 6).invoke()
+        FunctionDispatcher0(get<AlarmScheduler>(), MainScope(), null, ExactAlarmCheck(PermissionChecker(app), 0), 6).invoke()
         waitUntil { alarms.scheduledAlarms.isNotEmpty() }
         assertEquals(due, alarms.peekNextScheduledAlarm()!!.triggerAtMs)
     }

@@ -1,41 +1,45 @@
 /*
  * Bundles four captured values and, when a() is called, runs one of seven unrelated jobs chosen by
- * d. Each job casts the fields to the types it needs. The jobs are: reacting to a sheet's Expanded
+ * kind. Each job casts the fields to the types it needs. The jobs are: reacting to a sheet's Expanded
  * state, storing sheet or holder values, moving a work item to the foreground and notifying
  * SystemForegroundService, replaying content through a composer with its state saved and restored,
  * retargeting an animation, and scheduling alarms. The fields never change, but most jobs write
  * into the objects they reference, so their effects land on state shared with whoever built the
  * instance.
  */
-package b1
+package app.boxlayout
 
+import b1.h7_2
+import b1.r_2
+import b1.ta_2
+import b1.ua_2
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.work.impl.foreground.SystemForegroundService
 import java.util.UUID
 
-/** Holds four captured values; [d] selects which work [a] does with them. */
+/** Holds four captured values; [kind] selects which work [a] does with them. */
 @Suppress("UNCHECKED_CAST")
-class w6_2(
-    @JvmField val e: Any?,
-    @JvmField val f: Any?,
-    @JvmField val g: Any?,
-    @JvmField val h: Any?,
-    @JvmField val d: Int
+class FunctionDispatcher0(
+    @JvmField val captured1: Any?,
+    @JvmField val captured2: Any?,
+    @JvmField val captured3: Any?,
+    @JvmField val captured4: Any?,
+    @JvmField val kind: Int
 ) : gd.a_2<Any?> {
 
     /**
-     * Returns Unit for every branch except d = 3, which returns null. A d outside 0 to 5 is built in
-     * src/main/java.
+     * Returns Unit for every branch except kind 3, which returns null. A kind outside 0 to 5 is
+     * built in src/main/java.
      */
     override fun a(): Any? {
-        when (d) {
+        when (kind) {
             0 -> {
-                val sheetState = e as ta_2
-                val scope = f as xd.y_2?
-                val animation = g as s.b_2?
-                val onDismiss = h as gd.a_2<Any?>?
+                val sheetState = captured1 as ta_2
+                val scope = captured2 as xd.y_2?
+                val animation = captured3 as s.b_2?
+                val onDismiss = captured4 as gd.a_2<Any?>?
                 if ((sheetState.d.g as k1.m2_2<*>).value as ua_2? == ua_2.Expanded) {
                     val anchors = sheetState.d.e()
                     val partiallyExpanded = ua_2.PartiallyExpanded
@@ -53,10 +57,10 @@ class w6_2(
                 return Unit
             }
             1 -> {
-                val sheetState = e as ta_2
-                val first = f as s.w0?
-                val second = g as s.w0?
-                val third = h as s.w0?
+                val sheetState = captured1 as ta_2
+                val first = captured2 as s.w0?
+                val second = captured3 as s.w0?
+                val third = captured4 as s.w0?
                 sheetState.e = first
                 sheetState.f = second
                 sheetState.c = third
@@ -64,19 +68,19 @@ class w6_2(
             2 -> {
                 // Each value is written through the .value of a k1.m2_2 cell held by holder, in
                 // the order c, b, d.
-                val holder = e as f6.f
-                val value = f as c6.f?
-                val firstList = g as List<*>?
-                val secondList = h as List<*>?
+                val holder = captured1 as f6.f
+                val value = captured2 as c6.f?
+                val firstList = captured3 as List<*>?
+                val secondList = captured4 as List<*>?
                 (holder.c as k1.m2_2<Any?>).value = value
                 (holder.b as k1.m2_2<Any?>).value = firstList
                 (holder.d as k1.m2_2<Any?>).value = secondList
             }
             3 -> {
-                val updater = e as j7.n_2
-                val id = f as UUID
-                val foregroundInfo = g as a7.m_2
-                val context = h as Context
+                val updater = captured1 as j7.n_2
+                val id = captured2 as UUID
+                val foregroundInfo = captured3 as a7.m_2
+                val context = captured4 as Context
                 val workSpecId = id.toString()
                 // The work spec is looked up by the UUID's string form. A missing spec, or one
                 // whose b.a() is true, throws before any foreground move happens.
@@ -128,10 +132,10 @@ class w6_2(
                 return null
             }
             4 -> {
-                val composer = e as k1.j0_2
-                val changeList = f as l1.a_2?
-                val scope = g as k1.b2_2?
-                val reference = h as k1.a1_2
+                val composer = captured1 as k1.j0_2
+                val changeList = captured2 as l1.a_2?
+                val scope = captured3 as k1.b2_2?
+                val reference = captured4 as k1.a1_2
                 // Swaps in the given change list and scope and clears o and v before calling
                 // composer.D. Nested finally blocks restore each one in reverse order, so writer
                 // and composer return to their earlier state even if D throws.
@@ -165,10 +169,10 @@ class w6_2(
                 }
             }
             5 -> {
-                val initialValue = e as f2.q_2
-                val animation = f as s.b0_2
-                val targetValue = g as f2.q_2
-                val spec = h as s.a0_2?
+                val initialValue = captured1 as f2.q_2
+                val animation = captured2 as s.b0_2
+                val targetValue = captured3 as f2.q_2
+                val spec = captured4 as s.a0_2?
                 if (initialValue != animation.d || targetValue != animation.e) {
                     animation.d = initialValue
                     animation.e = targetValue
