@@ -1,6 +1,6 @@
 package settings;
 
-import app.di2.SwitchLambda;
+import app.di.SwitchLambda;
 
 import modules.ModuleBuilder;
 

@@ -35,7 +35,7 @@ import app.events.StateEventSelect
 import app.flow.FlowSink
 import app.flow.MappingBlock
 import app.flow.SuspendAction
-import app.flow2.AbortFlowException
+import app.flow.AbortFlowException
 import app.geometry.PointValue
 import app.gesture.MapHolder
 import app.graphics.ColorValue

@@ -3,7 +3,7 @@ package app.dispatch
 import android.content.Context
 import ui.animation.AnimationSpecs
 import app.animation.SpecSupplierB
-import app.di2.SwitchLambda
+import app.di.SwitchLambda
 import app.nav.NavGraphProvider
 import app.navcontent.NavContentWrapper
 import app.navigation.NavEventController

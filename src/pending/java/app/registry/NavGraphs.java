@@ -3,8 +3,8 @@ package app.registry;
 import java.util.List;
 
 import app.di.ProviderModule;
-import app.di2.DiModule;
-import app.settings2.SettingsDefaults;
+import app.di.DiModule;
+import app.settings.SettingsDefaults;
 import app.ui.helpers.UiHelpers;
 
 import holder.HolderDefaults;

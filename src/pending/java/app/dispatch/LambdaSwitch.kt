@@ -8,7 +8,7 @@
  * the wrong captured type throws `ClassCastException` at the cast, and any kind not listed falls
  * to the `else` branch.
  */
-package app.dispatch5
+package app.dispatch
 
 import app.ui.input.j
 import app.ui.input.u0

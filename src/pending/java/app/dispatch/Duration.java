@@ -1,4 +1,4 @@
-package app.dispatch4;
+package app.dispatch;
 
 public final class Duration {
     public final boolean negative;

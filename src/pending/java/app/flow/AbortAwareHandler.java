@@ -1,4 +1,4 @@
-package app.flow2;
+package app.flow;
 
 public final class AbortAwareHandler extends ce.ScopeCoroutine {
     public final int kind;

@@ -1,4 +1,4 @@
-package app.flow2;
+package app.flow;
 
 /**
  * Shared continuation with an empty context. It discards every result, failures included.

@@ -1,4 +1,4 @@
-package app.flow2;
+package app.flow;
 
 /**
  * Every context operation is forwarded to the wrapped context, and none of them reads error. Plus

@@ -1,19 +1,14 @@
-package app.flow2;
-
-import app.ui.StateCollector;
+package app.flow;
 
 /**
- * Saved state for a suspended emit on the owner. The stored and item fields keep values across the
- * resumption.
+ * Continuation for a suspended emit on a TransformCollector. The result holds the resumed value.
  */
-public final class CollectStateMachine extends xc.ContinuationImpl {
-    public StateCollector stored;
-    public Object item;
+public final class TransformStateMachine extends xc.ContinuationImpl {
     public Object result;
     public int label;
-    public final StateCollector owner;
+    public final TransformCollector owner;
 
-    public CollectStateMachine(StateCollector owner, vc.Continuation continuation) {
+    public TransformStateMachine(TransformCollector owner, vc.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,4 +1,4 @@
-package app.dispatch4;
+package app.dispatch;
 
 /**
  * Conversion may throw when the value is outside the Instant range, as OffsetInstant does.

@@ -1,4 +1,4 @@
-package app.flow2;
+package app.flow;
 
 /**
  * Wraps a continuation under a different context. Results go to the delegate unchanged.

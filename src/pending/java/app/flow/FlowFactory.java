@@ -1,4 +1,4 @@
-package app.flow2;
+package app.flow;
 
 public interface FlowFactory extends app.flow.Flow {
     /**

@@ -1,14 +1,19 @@
-package app.flow2;
+package app.flow;
+
+import app.ui.StateCollector;
 
 /**
- * Continuation for a suspended emit on a TransformCollector. The result holds the resumed value.
+ * Saved state for a suspended emit on the owner. The stored and item fields keep values across the
+ * resumption.
  */
-public final class TransformStateMachine extends xc.ContinuationImpl {
+public final class CollectStateMachine extends xc.ContinuationImpl {
+    public StateCollector stored;
+    public Object item;
     public Object result;
     public int label;
-    public final TransformCollector owner;
+    public final StateCollector owner;
 
-    public TransformStateMachine(TransformCollector owner, vc.Continuation continuation) {
+    public CollectStateMachine(StateCollector owner, vc.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

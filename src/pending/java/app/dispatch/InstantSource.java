@@ -1,4 +1,4 @@
-package app.dispatch4;
+package app.dispatch;
 
 /**
  * Supplies the current Instant so that Platform can choose an implementation by SDK level.

@@ -1,4 +1,4 @@
-package app.flow2;
+package app.flow;
 
 /**
  * Strategy pair: matches tests a shared flow, and createSlots builds a continuation array for it.

@@ -1,4 +1,4 @@
-package app.di2
+package app.di
 
 import alarms.AlarmScreenViewModel
 import android.content.Context
@@ -18,7 +18,6 @@ import coroutines.ContextElement
 import viewmodel.DashboardViewModel
 import definition.ComponentDefinition
 import definition.DefinitionKind
-import app.di.ServiceDefinitions
 import density.ScreenDensity
 import worker.DependencyHolder
 import descriptors.SerialBuilder
