@@ -8,6 +8,7 @@ import app.coroutine.JobHolder
 import app.coroutine.JobLauncher
 import app.coroutines.CategoryViewModel
 import app.datastore.PreferenceLocalDataSource
+import app.detail.TaskDetailViewModel
 import app.di.ServiceDefinitions
 import app.dispatch.Dispatcher
 import app.dispatch.InvokeDispatcher
@@ -16,9 +17,8 @@ import app.domain.UpdateAppTheme
 import app.list.TaskListViewModel
 import app.preference.PreferenceViewModel
 import app.repository.PreferenceRepositoryImpl
-import app.startup.TaskItemMapper
 import app.startup.CompleteTask
-import app.detail.TaskDetailViewModel
+import app.startup.TaskItemMapper
 import app.usecase.AddCategoryImpl
 import app.usecase.AddTaskImpl
 import app.widget.WidgetRepository
@@ -32,11 +32,11 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import permissions.PermissionChecker
 import permissions.PermissionsController
 import repository.SearchRepository
 import viewmodel.AddTaskViewModel
 import viewmodel.SearchViewModel
-import permissions.PermissionChecker
 
 /** Starts Koin with the app's modules. */
 open class MainApplication : Application() {

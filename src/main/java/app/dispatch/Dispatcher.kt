@@ -1,11 +1,11 @@
 package app.dispatch
 
 import alarm.AlarmBatchScheduler
+import alarm.AlarmDismisser
 import alarm.AlarmHandler
 import alarm.AlarmScheduler
 import alarm.AlarmShowHandler
 import alarm.AlarmSnoozer
-import alarm.AlarmDismisser
 import app.alarmrepository.AlarmCancelRepository
 import app.alarmrepository.AlarmScheduleRepository
 import app.cash.sqldelight.db.SqlCursor
@@ -15,7 +15,6 @@ import app.database.DatabaseProvider
 import app.database.TaskRepositoryImpl
 import app.database.TaskWithCategoryProvider
 import app.di.ServiceDefinitions
-import app.tracker.TrackerViewModel
 import app.interactor.TaskCallback
 import app.interactor.TaskDismisser
 import app.mapper.CategoryConverter
@@ -25,6 +24,7 @@ import app.repository.CategoryRepository
 import app.repository.QueryProvider
 import app.repository.TaskRepository
 import app.tasks.CategoryRowFactory
+import app.tracker.TrackerViewModel
 import continuation.AlarmFlowProvider
 import data.AlarmSource
 import flows.AlarmFlowSource

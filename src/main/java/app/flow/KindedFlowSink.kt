@@ -2,8 +2,6 @@ package app.flow
 
 import androidx.datastore.preferences.core.Preferences
 import app.datastore.PreferenceLocalDataSource
-import app.tracker.EmptyUiState
-import app.tracker.LoadedState
 import app.domain.AppThemeOption
 import app.domain.ThemeOption
 import app.mapper.TaskRowMapper
@@ -14,6 +12,8 @@ import app.taskitem.TaskItem
 import app.tasks.SelectAllTasksWithCategory
 import app.tasks.model.TaskWithCategory
 import app.tasks.stats.CategoryStats
+import app.tracker.EmptyUiState
+import app.tracker.LoadedState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 

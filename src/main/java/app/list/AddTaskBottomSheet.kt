@@ -20,20 +20,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.alarm.ui.AlarmSettingsScreen
+import app.detail.ExactAlarmCheck
 import app.generated.resources.Res
 import app.generated.resources.task_add_label
 import app.generated.resources.task_add_save
 import app.tasks.state.LoadingState
 import app.ui.StateSetterAction
 import app.ui.helpers.categorySelector
-import app.detail.ExactAlarmCheck
 import com.escodro.task.presentation.detail.main.CategoryId
 import interval.IntervalType
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
-import viewmodel.AddTaskViewModel
 import permissions.PermissionChecker
+import viewmodel.AddTaskViewModel
 
 /** The sheet that adds a task: its title, category, due date and repeat interval; saving adds it and closes the sheet. */
 @OptIn(ExperimentalMaterial3Api::class)

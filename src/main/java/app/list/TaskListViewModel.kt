@@ -3,8 +3,8 @@ package app.list
 import app.collector.GlanceActionCoroutine
 import app.repository.QueryProvider
 import app.repository.TaskRepository
-import app.startup.TaskItemMapper
 import app.startup.CompleteTask
+import app.startup.TaskItemMapper
 import app.state.ListState
 import app.taskitem.TaskItem
 import kotlinx.coroutines.flow.FlowCollector
